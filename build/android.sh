@@ -10,7 +10,11 @@ for a in "$B"/aars/*.aar; do
   n=$(basename "$a" .aar); d="$B/aar/$n"
   if [ ! -d "$d" ]; then
     mkdir -p "$d"; unzip -qo "$a" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$B/classes"
+    if [ -f "$d/classes.jar" ]; then
+      if unzip -p "$d/classes.jar" | grep -aq "android/support/v7/\|android/support/v4/view/"; then
+        unzip -qo "$d/classes.jar" -d "$d/cls" && python3 "$ROOT/build/jetify.py" "$d/cls" && cp -r "$d/cls/." "$B/classes/"
+      else unzip -qo "$d/classes.jar" -d "$B/classes"; fi
+    fi
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$B/classes"; done
     # this aapt knows no <id> tag and no attribute listed twice in one styleable
     [ -d "$d/res" ] && python3 "$ROOT/build/fixres.py" "$d/res"
@@ -20,6 +24,7 @@ for a in "$B"/aars/*.aar; do
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+PKGS+=(com.cssq.ad com.cssq.base)  # the ad SDK stand-in and the base library read the app's ids
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 M="$ROOT/src/main/AndroidManifest.xml"
 if [ ! -f "$B/app.apk" ] || [ -n "$(find "$ROOT/src/main/res" "$M" -newer "$B/app.apk" | head -1)" ]; then

@@ -62,6 +62,7 @@ import kotlinx.coroutines.Job
  */
 @SuppressLint("SetTextI18n")
 object AppDialogs {
+    val instance get() = this
 
     /**
      * 充值设置成功提示
@@ -783,11 +784,11 @@ object AppDialogs {
         countdownJob?.cancel()
         // 300000 / 1000L is 300, the countdown length passed to startCountdown.
         countdownJob = startCountdown(
-            300000 / 1000L,
+            300000 / 1000,
             { leftTime ->
-                val percent = String.format("%02d", leftTime / 100)
-                // The label is "00:" followed by leftTime / 100 padded to two digits.
-                binding.timeText.text = "00:${percent}"
+                val percent = String.format("%02d:%02d", leftTime / 60, leftTime % 60)
+                // The label is the time left as mm:ss.
+                binding.timeText.text = percent
             },
             {
                 // On expiry the expire callback runs and the dialog closes, which in turn cancels

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI wxApi;
@@ -54,9 +54,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             EventBus.getDefault().post(new WeChatAuthEvent(ConstantsAPI.COMMAND_SENDAUTH, baseResp.errCode, code,authResp.state));
         } else if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // 微信支付
-            SendAuth.Resp authResp = (SendAuth.Resp) baseResp;
-            LogUtil.INSTANCE.d("微信支付","errCode:" + baseResp.errCode + ",code" + authResp.code + ",state" +authResp.state);
-            EventBus.getDefault().post(new WeChatAuthEvent(3, baseResp.errCode, authResp.code,authResp.state));
+            LogUtil.INSTANCE.d("微信支付","errCode:" + baseResp.errCode);
+            EventBus.getDefault().post(new WeChatAuthEvent(3, baseResp.errCode, "",""));
         }
         finish();
     }

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.nv
-import unnamed.pt0
+import unnamed.DensityUtil
 import unnamed.sm0
 import unnamed.jm0
 import unnamed.zv0
@@ -54,12 +54,12 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
             }
             adapter?.setList(it)
             // Ends the pull-to-refresh once the new list is shown, whether it is empty or not.
-            refreshLayout?.a()
+            refreshLayout?.finishRefresh()
         }
         mViewModel.getMoreVideoData().observe(this){
             adapter?.addData(it)
             // Ends the load-more once the extra items are appended.
-            refreshLayout?.e()
+            refreshLayout?.finishLoadMore()
         }
         mViewModel.getBannerData().observe(this){videos->
             if(videos.isNotEmpty()) {
@@ -104,11 +104,11 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
      * Pull-to-refresh keeps the layout so the data observers can finish the refresh or load-more
      * on it; until this first runs, refreshLayout is null and those calls are skipped.
      */
-    override fun c(refreshLayout: zv0) {
+    override fun onRefresh(refreshLayout: zv0) {
         this.refreshLayout = refreshLayout
         mViewModel.refreshData()
     }
-    override fun f(refreshLayout: zv0) {
+    override fun onLoadMore(refreshLayout: zv0) {
         mViewModel.loadMoreData()
     }
 
@@ -128,7 +128,7 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
             // Two columns, matching spanCount used by the span lookup.
             val ltm = GridLayoutManager(requireContext(), 2)
             layoutManager = ltm
-            addItemDecoration(GridSpaceItemDecoration(pt0.a(6, requireContext()), false))
+            addItemDecoration(GridSpaceItemDecoration(DensityUtil.dp2px(6, requireContext()), false))
             ltm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Items of type 2 fill the whole row
@@ -157,12 +157,12 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
 
 
         mDataBinding.refreshLayout.run {
-            C(true)
-            F(this@CallVideoVpFragment)
-            E(this@CallVideoVpFragment)
+            setEnableAutoLoadMore(true)
+            setOnRefreshListener(this@CallVideoVpFragment)
+            setOnLoadMoreListener(this@CallVideoVpFragment)
         }
 
-        adapter?.E { baseQuickAdapter, _, i ->
+        adapter?.setOnItemClickListener { baseQuickAdapter, _, i ->
             val newData = (baseQuickAdapter.data as List<VideoMultiItem>)
             val items: VideoMultiItem = newData[i]
             // Items of type 2 are not videos and are left out of the preview list
@@ -191,7 +191,7 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
 
     override fun lazyLoadData() {
         // Starts the refresh on first visible load, which calls c and so sets refreshLayout.
-        mDataBinding.refreshLayout.o()
+        mDataBinding.refreshLayout.autoRefresh()
     }
 
     override fun regEvent(): Boolean {
@@ -203,7 +203,7 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
     fun onRefreshHomeListEvent(event : RefreshHomeListEvent) {
         // Only type 1 events trigger a reload of this list.
         if (event.type == 1) {
-            mDataBinding.refreshLayout.o()
+            mDataBinding.refreshLayout.autoRefresh()
         }
     }
 

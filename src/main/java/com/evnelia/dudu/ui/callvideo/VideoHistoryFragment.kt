@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.aigccallshow.civil.R
 import com.cssq.base.base.AdBaseLazyFragment
 import com.cssq.base.config.ProjectConfig
-import com.evnelia.dudu.databinding.FragmentCallVideoVpBinding
+import com.evnelia.dudu.databinding.FragmentHistoryVideoBinding
 import com.evnelia.dudu.db.table.VideoHistoryEntity
 import com.evnelia.dudu.event.AddAdStartFeed
 import com.evnelia.dudu.event.RefreshHistoryListEvent
@@ -31,9 +31,9 @@ import unnamed.Subscribe
  * pull-to-refresh is disabled, so refreshes come only from events, lazy loading and load-more.
  */
 class VideoHistoryFragment :
-    AdBaseLazyFragment<VideoHistoryFragmentViewModel, FragmentCallVideoVpBinding>(),
+    AdBaseLazyFragment<VideoHistoryFragmentViewModel, FragmentHistoryVideoBinding>(),
     OnRefreshListener, OnLoadMoreListener {
-    override fun getLayoutId(): Int = R.layout.fragment_call_video_vp
+    override fun getLayoutId(): Int = R.layout.fragment_history_video
 
     companion object {
 
@@ -130,7 +130,7 @@ class VideoHistoryFragment :
                 adapter?.removeEmptyView()
             }
             adapter?.setList(it)
-            refreshLayout?.finishRefresh()
+            refreshLayout?.run { finishRefresh(); finishLoadMore() }
         }
     }
 
@@ -156,8 +156,7 @@ class VideoHistoryFragment :
         }
         adapter = HistoryCallVideoAdapter(this, mViewModel)
         recyclerView.adapter = adapter
-        mDataBinding.refreshLayout.setEnableRefresh(false)
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDataBinding.refreshLayout.setOnRefreshListener(this).setOnLoadMoreListener(this)
         adapter?.setOnItemClickListener { adapter1, view, position ->
             val datas = adapter1.data as List<MultiItemBean>
             val item = datas[position]

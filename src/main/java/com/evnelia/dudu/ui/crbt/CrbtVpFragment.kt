@@ -136,15 +136,15 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
         recyclerView.adapter = adapter
 
         // 添加 item 点击事件
-        adapter?.E { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             // 调用成员方法处理点击
             togglePlay(position)
         }
 
         // 设置刷新监听
-        mDataBinding.refreshLayout.C(true)
-        mDataBinding.refreshLayout.F(this)
-        mDataBinding.refreshLayout.E(this)
+        mDataBinding.refreshLayout.setEnableAutoLoadMore(true)
+        mDataBinding.refreshLayout.setOnRefreshListener(this)
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     private fun togglePlay(position: Int) {

@@ -123,9 +123,9 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
     private fun onSearchClick(view: View) {
         // An empty query falls back to the full list rather than searching for an empty string.
         if (mDataBinding.etSearch.text.isEmpty()) {
-            mViewModel.loadRingList()
+            mViewModel.getRingList()
         } else {
-            mViewModel.searchRings(mDataBinding.etSearch.text.toString())
+            mViewModel.searchList(mDataBinding.etSearch.text.toString())
         }
     }
 
@@ -158,8 +158,8 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
                 var newestVideoModel = video as NewestVideoModel 
                 videoList.add(newestVideoModel)
                 titleList.add(newestVideoModel.title)
-                imgList.add(newestVideoModel.img)
-                idList.add(id.toString())
+                imgList.add(newestVideoModel.cover)
+                idList.add(newestVideoModel.id)
             }
         }
 
@@ -285,9 +285,9 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
      * Loading waits until the fragment is first shown, so hidden tabs make no requests.
      */
     override fun lazyLoadData() {
-        mViewModel.loadTab()
-        mViewModel.loadRingList()
-        mViewModel.loadWallpaper()
+        mViewModel.getTab()
+        mViewModel.getRingList()
+        mViewModel.getWallpaper()
         (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
     }
 

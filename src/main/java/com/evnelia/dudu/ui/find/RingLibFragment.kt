@@ -41,7 +41,7 @@ class RingLibFragment :
 
     override fun initView() {
         val id = arguments?.getString("id") ?: ""
-        mViewModel.selectedId = id
+        mViewModel.updateSelectedId(id)
         PlayerHelper.initPlayer(requireContext(),playerViewModel)
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mDataBinding.recyclerView.addItemDecoration(
@@ -58,7 +58,7 @@ class RingLibFragment :
                 ringtoneBean,false, { togglePlay(position) })
         },mViewModel)
         mDataBinding.recyclerView.adapter = listAdapter
-        listAdapter?.E{ adapter, view, position ->
+        listAdapter?.setOnItemClickListener{ adapter, view, position ->
             togglePlay(position)
         }
     }
@@ -84,7 +84,7 @@ class RingLibFragment :
         super.onResume()
         if (pendingRefresh) {
             pendingRefresh = false
-            mViewModel.clearViewCache()
+            mViewModel.clearViews()
         }
     }
 
@@ -98,7 +98,7 @@ class RingLibFragment :
         // Removal clears the cache and redraws at once, unlike the restore event, which waits for
         // onResume.
         ProjectConfig.removeAdFeed = true
-        mViewModel.clearViewCache()
+        mViewModel.clearViews()
         // 刷新列表 UI
         listAdapter?.notifyDataSetChanged()
     }

@@ -38,12 +38,12 @@ class MakeModelFragment : AdBaseLazyFragment<MakeFragmentViewModel, FragmentMake
             // Only two pages exist, so any position other than 0 is treated as the works tab.
             if (position == 0) {
                 mDataBinding.spFun1.shapeBuilder?.setShapeSolidColor("#38FE42".toColor())?.into(mDataBinding.spFun1)
-                mDataBinding.spFun2.shapeBuilder?.setShapeSolidColor(R.color.transparent)?.into(mDataBinding.spFun2)
+                mDataBinding.spFun2.shapeBuilder?.setShapeSolidColor(0)?.into(mDataBinding.spFun2)
                 mDataBinding.tvMakeTxt1.setTextColor("#38FE42".toColor())
                 mDataBinding.tvMakeTxt2.setTextColor("#FFFFFF".toColor())
             } else {
                 mDataBinding.spFun2.shapeBuilder?.setShapeSolidColor("#38FE42".toColor())?.into(mDataBinding.spFun2)
-                mDataBinding.spFun1.shapeBuilder?.setShapeSolidColor(R.color.transparent)?.into(mDataBinding.spFun1)
+                mDataBinding.spFun1.shapeBuilder?.setShapeSolidColor(0)?.into(mDataBinding.spFun1)
                 mDataBinding.tvMakeTxt2.setTextColor("#38FE42".toColor())
                 mDataBinding.tvMakeTxt1.setTextColor("#FFFFFF".toColor())
             }

@@ -13,7 +13,7 @@ import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.LogUtil
 import com.cssq.base.util.ToastUtil
 import com.didichuxing.doraemonkit.util.FileUtils
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -35,12 +35,11 @@ import unnamed.AppDialogs
 import unnamed.DeviceIdUtil
 import unnamed.ImageEngineFactory
 import unnamed.MyWorksRepository
-import unnamed.PageHelper
 import unnamed.PermissionState
 import unnamed.StorageHelper
 import unnamed.WallpaperSetter
 import unnamed.WallpaperType
-import unnamed.au
+import org.greenrobot.eventbus.EventBus
 import unnamed.captureView
 import unnamed.dpToPx
 import unnamed.gone
@@ -49,7 +48,6 @@ import unnamed.visible
 class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityModelMakeBinding>() {
 
     private var saved = false
-    private var pageHelper: PageHelper? = null
     /**
      * Template index from 0 to 5. It selects both the background drawable and the frame sizes, and
      * values outside that range keep the layout's own sizes.
@@ -77,12 +75,11 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
     }
 
     override fun initView() {
-        h.r0(this)
-            .n0()
-            .h0(false)
-            .l0(mDataBinding.n)
-            .D()
-        pageHelper = PageHelper(this)
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .titleBar(mDataBinding.n)
+            .init()
         position = intent.getIntExtra("POSITION",0)
         comeFrom = intent.getIntExtra("COME_FROM",0)
         // Wrapping a missing extra in a string template gives the literal text "null", not an
@@ -204,8 +201,8 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
                 saveImage()
             }else{
                 // The onBuyVip callback is empty, so that dialog action does nothing here.
-                AppDialogs.instance.showEnjoyVipDialog(this,onBuyVip = {
-                },onCloseAD = {
+                AppDialogs.instance.showEnjoyVipDialog(this,close = {
+                },toUse = {
                     startRewardVideoAD(onAdClosed = {
                         lifecycleScope.launch {
                             // The short delay lets the ad screen finish closing before the view is
@@ -214,7 +211,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
                             saveImage()
                         }
                     })
-                },onOpenVip = {
+                },openVip = {
                     startActivity(Intent(requireContext(),VipActivity::class.java))
                 })
             }
@@ -223,7 +220,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
             // The toast and finish below run without waiting for this coroutine to complete.
             lifecycleScope.launch {
                 MyWorksRepository.instance.delete(MyWorksEntity(title, imgUrl))
-                au.c().l(RefreshMyWorksListEvent(0))
+                EventBus.getDefault().post(RefreshMyWorksListEvent(0))
             }
             ToastUtil.showShort("删除成功")
             finish()
@@ -240,15 +237,15 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
         if (DeviceIdUtil.instance.isVip() || ProjectConfig.config.isHideVip()){
             setWallpaper()
         }else{
-            AppDialogs.instance.showEnjoyVipDialog(this,onBuyVip = {
-            },onCloseAD = {
+            AppDialogs.instance.showEnjoyVipDialog(this,close = {
+            },toUse = {
                 startRewardVideoAD(onAdClosed = {
                     lifecycleScope.launch {
                         delay(400)
                         setWallpaper()
                     }
                 })
-            },onOpenVip = {
+            },openVip = {
                 startActivity(Intent(requireContext(),VipActivity::class.java))
             })
         }
@@ -449,7 +446,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
                 // finished.
                 lifecycleScope.launch {
                     MyWorksRepository.instance.insert(MyWorksEntity(title, savedPath))
-                    au.c().l(RefreshMyWorksListEvent(0))
+                    EventBus.getDefault().post(RefreshMyWorksListEvent(0))
                 }
                 // The saved flag is set even when the bitmap was null and nothing was compressed
                 // into the file.

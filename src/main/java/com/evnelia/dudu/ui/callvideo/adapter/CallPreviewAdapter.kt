@@ -55,7 +55,7 @@ class CallPreviewAdapter(
         val position = holder.layoutPosition
         val ivBg: TikTokView = holder.getView(R.id.tiktok_View)
         val adConent: View = holder.getView(com.cssq.base.R.id.ll)
-        val imageView: ImageView = ivBg.findViewById(R.id.iv_thumbnail)
+        val imageView: ImageView = ivBg.findViewById(R.id.iv_thumbnail)!!
         val ivCdAd: View = holder.getView(R.id.iv_cd_ad)
         val ivRingAd: View = holder.getView(R.id.iv_set_rings_ad)
         val ivWallPaperAd: View = holder.getView(R.id.iv_set_wallpaper_ad)

@@ -13,10 +13,10 @@ import unnamed.getApiService
 import unnamed.handleFailure
 import unnamed.handleFailureThen
 import unnamed.handleSuccess
-import unnamed.t4
+import unnamed.NetRepository
 import kotlin.math.ceil
 
-class FindRingFragmentViewModel : BaseViewModel<t4>() {
+class FindRingFragmentViewModel : BaseViewModel<NetRepository>() {
     // 铃声彩铃标签
     val colorRingList = MutableLiveData<MutableList<ColorRingModel>>()
 

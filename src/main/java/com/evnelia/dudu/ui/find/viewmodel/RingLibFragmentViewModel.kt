@@ -2,9 +2,9 @@ package com.evnelia.dudu.ui.find.viewmodel
 
 import android.view.View
 import com.cssq.base.base.BaseViewModel
-import unnamed.t4
+import unnamed.NetRepository
 
-class RingLibFragmentViewModel : BaseViewModel<t4>() {
+class RingLibFragmentViewModel : BaseViewModel<NetRepository>() {
 
     private var selectedId: String? = null
 

@@ -7,8 +7,7 @@ import com.evnelia.dudu.ui.crbt.viewmodel.ColorRingModel
 import com.evnelia.dudu.ui.history.child.CrbtHistoryFragment
 import com.evnelia.dudu.ui.home.adapter.FragmentLazyPagerAdapter
 
-class MakePageAdapter protected constructor() : FragmentLazyPagerAdapter(null) {
-    private lateinit var models: List<ColorRingModel>
+class MakePageAdapter(fm: androidx.fragment.app.FragmentManager, private val models: List<ColorRingModel>) : FragmentLazyPagerAdapter(fm) {
 
     /**
      * Reading this before models is assigned throws, since the lateinit list has no default.

@@ -36,7 +36,7 @@ class MyWorksFragment :
 
     override fun initView() {
         val id = arguments?.getString("id") ?: ""
-        mViewModel.setSelectedId(id)
+        mViewModel.updateSelectedId(id)
         mDataBinding.apply {
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
             recyclerView.addItemDecoration(
@@ -71,7 +71,7 @@ class MyWorksFragment :
     }
 
     override fun initDataObserver() {
-        mViewModel.getWorksLiveData().observe(this) {
+        mViewModel.worksLiveData.observe(this) {
             // The works LiveData may deliver null as well as an empty list; both show the empty
             // layout.
             if (it == null || it.isEmpty()) {
@@ -84,7 +84,7 @@ class MyWorksFragment :
     }
 
     override fun lazyLoadData() {
-        mViewModel.loadWorks()
+        mViewModel.initModel()
     }
 
     /**
@@ -92,6 +92,6 @@ class MyWorksFragment :
      */
     @SubscribeEvent(threadMode = ThreadMode.MAIN)
     fun onRefreshHomeListEvent(event: RefreshMyWorksListEvent) {
-        mViewModel.loadWorks()
+        mViewModel.initModel()
     }
 }

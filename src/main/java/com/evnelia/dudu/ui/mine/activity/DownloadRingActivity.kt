@@ -68,15 +68,15 @@ class DownloadRingActivity: AdBaseActivity<DownloadRingActivityViewModel, Activi
         // at the chosen row rather than a single ring.
         adapter = DownRingAdapter(mViewModel) { ringHistoryEntity: RingDownloadEntity, position: Int ->
             val data = RingtoneBean(
-                musicId = ringHistoryEntity.musicId,
-                uri = ringHistoryEntity.uri,
-                iconUri = ringHistoryEntity.iconUri,
-                title = ringHistoryEntity.title,
-                artist = ringHistoryEntity.artist,
+                id = ringHistoryEntity.musicId,
+                url = ringHistoryEntity.uri,
+                iconUrl = ringHistoryEntity.iconUri,
+                musicName = ringHistoryEntity.title,
+                singer = ringHistoryEntity.artist,
                 duration = "${ringHistoryEntity.duration}",
                 playCount = "${ringHistoryEntity.playCount}",
-                album = ringHistoryEntity.album,
-                isPlaying = false,
+                desc = ringHistoryEntity.album,
+                isCrbt = false,
                 data = ringHistoryEntity,
             )
             RingtoneMenuHelper.showMenu(true,this@DownloadRingActivity, mDataBinding.recycleView,supportFragmentManager,data,playTimes = false, {

@@ -14,7 +14,7 @@ import com.evnelia.dudu.ui.main.MainActivity
 import com.evnelia.dudu.ui.mine.viewmodel.EditorSongSheetActivityViewModel
 
 import unnamed.AppDialogs
-import unnamed.au
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen for renaming, re-describing, re-covering or deleting one song sheet. It keeps a local
@@ -120,14 +120,14 @@ class EditorSongSheetActivity :
             ToastUtil.showShort("修改成功")
             // Every update observer posts all three fields, so a receiver can replace its copy of
             // the sheet wholesale.
-            au.c().l(UpdateSongSheetEvent(songSheetName, songSheetDesc, songSheetUrl))
+            EventBus.getDefault().post(UpdateSongSheetEvent(songSheetName, songSheetDesc, songSheetUrl))
         }
         //修改铃单描述信息
         mViewModel.updateDescLiveData.observe(this){
             mDataBinding.tvDesc.setText(it)
             songSheetDesc = it
             ToastUtil.showShort("修改成功")
-            au.c().l(UpdateSongSheetEvent(songSheetName, songSheetDesc, songSheetUrl))
+            EventBus.getDefault().post(UpdateSongSheetEvent(songSheetName, songSheetDesc, songSheetUrl))
         }
         //修改铃单封面
         mViewModel.updateCoverLiveData.observe(this){
@@ -141,7 +141,7 @@ class EditorSongSheetActivity :
                 .placeholder(R.drawable.icon_app_logo)
                 .into(mDataBinding.ivCover)
             ToastUtil.showShort("修改成功")
-            au.c().l(UpdateSongSheetEvent(songSheetName, songSheetDesc, songSheetUrl))
+            EventBus.getDefault().post(UpdateSongSheetEvent(songSheetName, songSheetDesc, songSheetUrl))
         }
         //删除铃单
         mViewModel.deleteLiveData.observe(this) {

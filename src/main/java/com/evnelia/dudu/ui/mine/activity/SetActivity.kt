@@ -13,7 +13,7 @@ import com.evnelia.dudu.ui.mine.viewmodel.SetActivityViewModel
 import com.evnelia.dudu.ui.play.dialog.SetTimerDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import snow.player.b
+import snow.player.PlayMode as b
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.AppDialogs
 import unnamed.DeviceIdUtil
@@ -50,13 +50,13 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
         mDataBinding.playContinuouslyLayout.setOnClickListener {
             // Only two modes are toggled here: PLAYLIST_LOOP goes to LOOP, and any other mode,
             // SHUFFLE included, goes to PLAYLIST_LOOP.
-            val playMode = playerViewModel.K().value
+            val playMode = playerViewModel.playMode.value
             val playMode1 = if (playMode == b.PLAYLIST_LOOP) {
                 b.LOOP
             } else {
                 b.PLAYLIST_LOOP
             }
-            playerViewModel.m0(playMode1)
+            playerViewModel.setPlayMode(playMode1)
         }
         mDataBinding.timedStopLayout.setOnClickListener {
             SetTimerDialog().show(
@@ -64,13 +64,13 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
                 SetTimerDialog::class.java.simpleName
             )
         }
-        mDataBinding.tvLogout.setOnClickListener {
-            AppDialogs.showLogOutDialog(this@SetActivity,invoke = {}){
+        mDataBinding.logoutText.setOnClickListener {
+            AppDialogs.showLogOutDialog(this@SetActivity,close = {}){
                 mViewModel.logout()
             }
         }
         mDataBinding.unregisterText.setOnClickListener {
-            AppDialogs.showUnregisterDialog(this@SetActivity,invoke = {}){
+            AppDialogs.showUnregisterDialog(this@SetActivity,close = {}){
                 mViewModel.unregister()
             }
 
@@ -79,15 +79,15 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
     }
 
     override fun statusBarView(): View {
-        return mDataBinding.toolbar.vStatusBar
+        return mDataBinding.titleBar.vStatusBar
     }
 
     override fun initDataObserver() {
-        playerViewModel.i.observe(this) {
+        playerViewModel.sleepTimerStarted.observe(this) {
             mDataBinding.timedStopSwitch.isChecked = it
         }
 
-        playerViewModel.K().observe(this) {
+        playerViewModel.playMode.observe(this) {
             // SHUFFLE also shows as on, although tapping while in SHUFFLE switches to
             // PLAYLIST_LOOP and the switch stays on.
             mDataBinding.playContinuouslySwitch.isChecked = it == b.PLAYLIST_LOOP || it == b.SHUFFLE
@@ -114,10 +114,10 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
         // observers use it.
         requireContext().initServiceConnection(playerViewModel)
 
-        mDataBinding.toolbar.tvTitle.text = "设置"
-        mDataBinding.toolbar.tvTitle.setTextColor("#FFFFFF".toColor())
-        mDataBinding.toolbar.ivBack.setImageResource(R.drawable.ic_back_white)
-        mDataBinding.toolbar.ivBack.setOnClickListener { onBackPressed() }
+        mDataBinding.titleBar.tvTitle.text = "设置"
+        mDataBinding.titleBar.tvTitle.setTextColor("#FFFFFF".toColor())
+        mDataBinding.titleBar.ivBack.setImageResource(R.drawable.ic_back_white)
+        mDataBinding.titleBar.ivBack.setOnClickListener { onBackPressed() }
         initListener()
     }
 
@@ -130,10 +130,10 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
 
         // The logout button is visible only while a user is logged in.
         if(DeviceIdUtil.isLoggedIn()){
-            mDataBinding.tvLogout.show()
+            mDataBinding.logoutText.show()
 
         }else{
-            mDataBinding.tvLogout.hide()
+            mDataBinding.logoutText.hide()
         }
 
 

@@ -90,7 +90,7 @@ class FavoriteWallpaperAdapter(
                     flAd.removeAllViews()
                     flAd.hide()
                 } else {
-                    AdHelper.load(context, flAd, adPosition.toString(), viewModel.adCache)
+                    AdHelper.load(context, flAd, adPosition.toString(), viewModel.viewMap)
                 }
             }
         }

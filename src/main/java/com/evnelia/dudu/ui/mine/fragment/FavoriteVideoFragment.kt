@@ -37,12 +37,12 @@ class FavoriteVideoFragment :
      * The layout is kept so the list observers can end its refresh or load-more animation when
      * data arrives.
      */
-    override fun c(refreshLayout: zv0) {
+    override fun onRefresh(refreshLayout: zv0) {
         this.refreshLayout = refreshLayout
         mViewModel.refresh()
     }
 
-    override fun f(refreshLayout: zv0) {
+    override fun onLoadMore(refreshLayout: zv0) {
         this.refreshLayout = refreshLayout
         mViewModel.loadNextPage()
     }
@@ -57,11 +57,11 @@ class FavoriteVideoFragment :
                 adapter?.removeEmptyView()
             }
             adapter?.setList(it)
-            refreshLayout?.a()
+            refreshLayout?.finishRefresh()
         }
         mViewModel.loadMoreList.observe(this) {
             adapter?.addData(it)
-            refreshLayout?.e()
+            refreshLayout?.finishLoadMore()
         }
     }
 
@@ -99,7 +99,7 @@ class FavoriteVideoFragment :
             adapter = FavoriteVideoAdapter(mViewModel) {
                 // A count of "0" is read as not yet collected, so the tap adds to the collection;
                 // any other value removes it. The list is refreshed after the call either way.
-                val isCollect = it.collectsCount == "0"
+                val isCollect = it.isCollect == "0"
                 mViewModel.doRingCollectRing(requireActivity(), it.id, isCollect) {
                     mViewModel.refresh()
                 }
@@ -110,11 +110,11 @@ class FavoriteVideoFragment :
             }
         }
         mDataBinding.smartRefreshLayout.apply {
-            C(true)
-            F(this@FavoriteVideoFragment)
-            E(this@FavoriteVideoFragment)
+            setEnableAutoLoadMore(true)
+            setOnRefreshListener(this@FavoriteVideoFragment)
+            setOnLoadMoreListener(this@FavoriteVideoFragment)
         }
-        adapter?.E { ad, view, pos ->
+        adapter?.setOnItemClickListener { ad, view, pos ->
             (ad.data[pos] as MultiItemBean).run {
                 // Type 2 rows are not playable, so taps on them are ignored.
                 if (itemType != 2) {

@@ -36,19 +36,19 @@ class FavoriteWallpaperFragment :
     /**
      * reset() runs before refresh() so a pull-to-refresh starts again from a cleared paging state.
      */
-    override fun c(refreshLayout: zv0) {
+    override fun onRefresh(refreshLayout: zv0) {
         mViewModel.reset()
         mViewModel.refresh()
         this.refreshLayout = refreshLayout
     }
 
-    override fun f(refreshLayout: zv0) {
+    override fun onLoadMore(refreshLayout: zv0) {
         this.refreshLayout = refreshLayout
-        mViewModel.loadNextPage()
+        mViewModel.loadMore()
     }
 
     override fun initDataObserver() {
-        mViewModel.refreshList.observe(this) {
+        mViewModel.firstPageData.observe(this) {
             // The empty view is only ever made visible here. A later non-empty list does not hide
             // it again.
             if (it.size == 0) {
@@ -56,11 +56,11 @@ class FavoriteWallpaperFragment :
             }
 
             adapter?.setList(it)
-            refreshLayout?.a()
+            refreshLayout?.finishRefresh()
         }
-        mViewModel.loadMoreList.observe(this) {
+        mViewModel.morePageData.observe(this) {
             adapter?.addData(it)
-            refreshLayout?.e()
+            refreshLayout?.finishLoadMore()
         }
     }
 
@@ -84,16 +84,16 @@ class FavoriteWallpaperFragment :
             }
             addItemDecoration(GridSpaceItemDecoration(DensityUtil.dp2px(6, requireContext()), false))
             adapter = FavoriteWallpaperAdapter(mViewModel) { model ->
-                val isCollect = model.collectStatus == 0
-                mViewModel.doCollectWallpaper(requireActivity(), model.id, isCollect) {
+                val isCollect = model.collectState == 0
+                mViewModel.doWallpaperCollectRing(requireActivity(), model.id, isCollect) {
                     // The local flag is flipped before refreshing, so the model shows the new
                     // state until the reloaded list replaces it.
-                    if (isCollect) model.collectStatus = 1 else model.collectStatus = 0
+                    if (isCollect) model.collectState = 1 else model.collectState = 0
                     mViewModel.refresh()
                 }
             }.apply { this@FavoriteWallpaperFragment.adapter = this }
         }
-        adapter?.E { _, _, pos ->
+        adapter?.setOnItemClickListener { _, _, pos ->
             //预览
             val list = ArrayList<BaseWallpaperModel>()
             adapter?.data?.apply {
@@ -128,19 +128,19 @@ class FavoriteWallpaperFragment :
             }
         }
         //设置刷新监听
-        mDataBinding.smartRefreshLayout.F(this)
+        mDataBinding.smartRefreshLayout.setOnRefreshListener(this).setOnLoadMoreListener(this)
     }
 
     override fun lazyLoadData() {
         // The first load goes through the refresh layout, so its refresh callback c() runs and the
         // layout is recorded for the observers.
-        mDataBinding.smartRefreshLayout.o()
+        mDataBinding.smartRefreshLayout.autoRefresh()
     }
 
     @x71(threadMode = ThreadMode.MAIN)
     fun onRefreshHomeListEvent(refreshHomeListEvent: RefreshHomeListEvent) {
         if (refreshHomeListEvent.type == 3) {
-            mDataBinding.smartRefreshLayout.o()
+            mDataBinding.smartRefreshLayout.autoRefresh()
         }
     }
 

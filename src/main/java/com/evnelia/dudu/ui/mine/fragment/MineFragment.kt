@@ -116,10 +116,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     override fun initView() {
-        ImmersionBar.with(this).n0()
-            .h0(true)
-            .l0(mDataBinding.titleBar)
-            .D()
+        ImmersionBar.with(this).transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.titleBar)
+            .init()
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
         requireContext().bindPlayer(playerViewModel)
         val binding = mDataBinding
@@ -623,13 +623,13 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // Keeps the global flag in step with the container visibility, so other screens can honour
         // the removal.
-        ProjectConfig.isRemoveAdFeed = true
+        ProjectConfig.removeAdFeed = true
         mDataBinding.flAd.hide()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        ProjectConfig.isRemoveAdFeed = false
+        ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()
         // The flag is cleared before reloading the feed ad into the shown container.
         adStartFeed(mDataBinding.flAd)

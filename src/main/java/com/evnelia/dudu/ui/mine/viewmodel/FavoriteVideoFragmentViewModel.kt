@@ -27,6 +27,7 @@ class FavoriteVideoFragmentViewModel : BaseViewModel<NetRepository>() {
         private set
     private var page = 1
     private val views: MutableMap<String, View> = LinkedHashMap()
+    val adCache get() = views
     //已添加的条目计数
     private var itemCount = 1
     //多少个条目后加载广告
@@ -65,12 +66,12 @@ class FavoriteVideoFragmentViewModel : BaseViewModel<NetRepository>() {
             map["isCollect"] = 2
             LogUtil.d("dev", "收藏id:$id")
 
-            repository.updateUserInfo(map).onSuccess {
+            repository.collectVideo(map).onSuccess {
                 //提示收藏/取消收藏结果
                 if (collect) {
-                    AppDialogs.instance.showDialog(activity, 4)
+                    AppDialogs.instance.showNoticeSuccessDialog(activity, 4)
                 } else {
-                    AppDialogs.instance.showDialog(activity, 11)
+                    AppDialogs.instance.showNoticeSuccessDialog(activity, 11)
                 }
                 //通知显示数量变化
                 EventDispatcher.getDefault().post(FavoriteEvent(2))
@@ -96,7 +97,7 @@ class FavoriteVideoFragmentViewModel : BaseViewModel<NetRepository>() {
                 it.list?.forEach {
                     // Null fields become empty strings so VideoBean never gets nulls; the last two
                     // values are always "0" here.
-                    list.add(MultiItemBean(VideoBean(it.media_id ?: "", it.title ?: "", it.img_url ?: "", it.audio_url ?: "", it.listen_count ?: "", "0", "0"), 1))
+                    list.add(MultiItemBean(VideoBean(it.media_id ?: "", it.title ?: "", it.img_url ?: "", it.audio_url ?: "", it.listen_count ?: "", "0", "1"), 1))
                     // Ad slot rule: with itemCount starting at 1, (itemCount + 2) % 6 == 0 first
                     // holds at the third video, then every sixth video after that (9th, 15th...).
                     // The count carries across pages and is reset only by refresh, so ad positions

@@ -38,7 +38,7 @@ class FavoriteWallpaperFragmentViewModel : BaseViewModel<NetRepository>() {
     /**
      * 清除缓存的view
      */
-    fun clearViewMap() {
+    fun reset() {
         viewMap.clear()
     }
 
@@ -50,10 +50,11 @@ class FavoriteWallpaperFragmentViewModel : BaseViewModel<NetRepository>() {
     private fun getRandomData(requestPage: Int) {
         viewModelScope.launch {
             val result = runCatching {
-                val paramsMap = HashMap<String, Any?>()
+                val paramsMap = HashMap<String, Any>()
                 paramsMap["page"] = requestPage
                 paramsMap["pageSize"] = 20
-                NetService.getRandomWallpapers(paramsMap)
+                paramsMap["type"] = 3
+                NetService.getFavoriteRings(paramsMap)
             }
 
             if (result.isSuccess) {
@@ -61,11 +62,11 @@ class FavoriteWallpaperFragmentViewModel : BaseViewModel<NetRepository>() {
                 val dataList = mutableListOf<MultiItemBean>()
                 baseResponse.data?.list?.forEach { item ->
                     val wallpaperModel = StaticWallpaperModel(
-                        thumbnailUrl = item.url,
-                        title = item.name,
-                        isCollect = item.isCollect,
-                        fullScreenPlay = 1,
-                        collectNum = item.count.toString()
+                        id = item.media_id ?: "",
+                        imageUrl = item.img_url ?: "",
+                        title = item.title ?: "",
+                        collectState = 1,
+                        likeCount = item.listen_count?.toIntOrNull() ?: 0
                     )
 
                     // 将 StaticWallpaperModel 数据转换为 MultiItemBean
@@ -114,7 +115,7 @@ class FavoriteWallpaperFragmentViewModel : BaseViewModel<NetRepository>() {
     fun refresh() {
         // Cached views belong to the old list, so they are dropped together with the index and
         // page counters before page 1 is requested.
-        clearViewMap()
+        reset()
         itemIndex = 1
         page = 1
         getRandomData(page)
@@ -140,16 +141,16 @@ class FavoriteWallpaperFragmentViewModel : BaseViewModel<NetRepository>() {
             params["id"] = id
             LogUtil.d("devlog","收藏id:$id")
 
-            val result = repository.reportPlay(params)
+            val result = ApiClient.request { ApiClient.netService.wallpaperCollectRing(params) }
 
             ApiClient.onSuccess(result) {
                 // The dialog type depends on the isCollect flag passed in; the request itself
                 // carries only the id.
                 if (isCollect) {
-                      AppDialogs.instance.showCollectResult(activity,4)
+                      AppDialogs.instance.showNoticeSuccessDialog(activity,4)
 
                 }else{
-                    AppDialogs.instance.showCollectResult(activity,11)
+                    AppDialogs.instance.showNoticeSuccessDialog(activity,11)
 
                 }
                 // The event is posted only on success, after the dialog, so other screens refresh

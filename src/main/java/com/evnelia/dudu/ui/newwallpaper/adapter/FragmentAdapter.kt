@@ -25,7 +25,7 @@ class FragmentAdapter(val activity: FragmentActivity) : FragmentStateAdapter(act
         return fragmentIds.containsValue(itemId)
     }
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position].let { f -> f.javaClass.newInstance().apply { arguments = f.arguments } }
     }
 
     override fun getItemCount(): Int {

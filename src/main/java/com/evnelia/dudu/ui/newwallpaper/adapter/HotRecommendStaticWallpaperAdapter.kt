@@ -45,7 +45,7 @@ class HotRecommendStaticWallpaperAdapter(
                 val tvTitle = holder.getView<TextView>(com.cssq.ad.R.id.tv_title)
                 val ivCollect = holder.getView<ImageView>(R.id.iv_collect)
                 // Any collect state other than 0 shows the collected icon.
-                val isNotCollected = data.collectState() == 0
+                val isNotCollected = data.collectState == 0
                 if (isNotCollected) {
                     ivCollect.setImageResource(R.drawable.ic_collect_not)
                 } else {
@@ -57,10 +57,10 @@ class HotRecommendStaticWallpaperAdapter(
                     onCollect(data)
                 }
                 // Without a real like count, show a random one between 100 and 3000
-                tvLike.text = (if (data.likeCount() == 0) Random().nextInt(2901) + 100 else data.likeCount()).toString()
-                tvTitle.text = data.title()
+                tvLike.text = (if (data.likeCount == 0) Random().nextInt(2901) + 100 else data.likeCount).toString()
+                tvTitle.text = data.title
                 Glide.with(ivHead)
-                    .load(data.imageUrl())
+                    .load(data.imageUrl)
                     .centerCrop()
                     .error(R.drawable.icon_customer)
                     .placeholder(R.drawable.icon_customer)
@@ -76,7 +76,7 @@ class HotRecommendStaticWallpaperAdapter(
                             .error(R.drawable.ic_image_loding)
                             .placeholder(R.drawable.ic_image_loding)
                     )
-                    .load(data.imageUrl())
+                    .load(data.imageUrl)
                     .into(ivIcon)
             }
 

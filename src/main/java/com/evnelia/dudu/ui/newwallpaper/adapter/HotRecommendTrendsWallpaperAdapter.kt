@@ -38,9 +38,9 @@ class HotRecommendTrendsWallpaperAdapter(
                 val tvLike = holder.getView<TextView>(R.id.tv_like)
                 val ivHead = holder.getView<ImageView>(R.id.iv_head)
                 // Unlike the static adapter, a zero like count is shown as 0.
-                tvLike.text = data.likeCount().toString()
+                tvLike.text = data.likeCount.toString()
                 Glide.with(ivHead)
-                    .load(data.coverUrl())
+                    .load(data.cover)
                     .centerCrop()
                     .error(R.drawable.icon_customer)
                     .placeholder(R.drawable.icon_customer)
@@ -56,7 +56,7 @@ class HotRecommendTrendsWallpaperAdapter(
                             .error(R.drawable.ic_image_loding)
                             .placeholder(R.drawable.ic_image_loding)
                     )
-                    .load(data.coverUrl())
+                    .load(data.cover)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(ivIcon)
             }

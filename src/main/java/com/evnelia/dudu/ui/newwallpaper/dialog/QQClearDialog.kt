@@ -37,7 +37,7 @@ open class QQClearDialog : DialogFragment {
         this.layoutRes = layoutRes
     }
 
-    companion object
+    companion object {}
 
     /**
      * Routes through the state-loss tolerant dismiss so dismissing after onSaveInstanceState does
@@ -103,9 +103,9 @@ open class QQClearDialog : DialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImmersionBar.s0(this)
-            .o(true)
-            .f0(android.R.color.transparent).D()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(android.R.color.transparent).init()
         // The callback runs before setupViews, so subclasses see its changes.
         viewCreatedCallback?.let {
             contentView?.apply {

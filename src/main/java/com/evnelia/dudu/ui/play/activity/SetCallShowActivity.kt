@@ -177,18 +177,18 @@ class SetCallShowActivity :
     }
 
     private fun styleSelectedTab(view: ShapeTextView) {
-        view.shapeBuilder?.setSolidColor("#FFEFF3FF".toColor())
-            ?.setStrokeColor("#38FE42".toColor())
-            ?.setStrokeWidth(dpToPx(1))
-            ?.applyTo(view)
+        view.shapeBuilder?.setShapeSolidColor("#FFEFF3FF".toColor())
+            ?.setShapeStrokeColor("#38FE42".toColor())
+            ?.setShapeStrokeWidth(dpToPx(1))
+            ?.into(view)
         view.setTextColor("#000000".toColor())
     }
 
     private fun styleUnselectedTab(view: ShapeTextView) {
-        view.shapeBuilder?.setSolidColor("#FFFFFFFF".toColor())
-            ?.setStrokeColor("#FFEFEFEF".toColor())
-            ?.setStrokeWidth(dpToPx(1))
-            ?.applyTo(view)
+        view.shapeBuilder?.setShapeSolidColor("#FFFFFFFF".toColor())
+            ?.setShapeStrokeColor("#FFEFEFEF".toColor())
+            ?.setShapeStrokeWidth(dpToPx(1))
+            ?.into(view)
         view.setTextColor("#333333".toColor())
     }
 
@@ -245,7 +245,7 @@ class SetCallShowActivity :
             MMKVUtil.save("call_show",videoDataStr)
         }
         LoadingUtils.closeDialog()
-        AppDialogs.showDialog(this, 9)
+        AppDialogs.showNoticeSuccessDialog(this, 9)
     }
 
     companion object

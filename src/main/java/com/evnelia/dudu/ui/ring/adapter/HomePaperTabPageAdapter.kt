@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.evnelia.dudu.ui.crbt.viewmodel.ColorRingModel
 import com.evnelia.dudu.ui.home.adapter.FragmentLazyPagerAdapter
 import com.evnelia.dudu.ui.newwallpaper.fragment.HotRecommendStaticWallpaperFragment
+import com.evnelia.dudu.ui.newwallpaper.fragment.HotRecommendTrendsWallpaperFragment
 
 /**
  * Every page is the same fragment type with no arguments, so the tab list only decides how many
@@ -19,7 +20,7 @@ class HomePaperTabPageAdapter(private val tabs: List<ColorRingModel>, fm: Fragme
     override fun getItem(position: Int): Fragment {
         // tabs[position] throws when position is outside 0 until tabs.size.
         val tab = tabs[position]
-        return HotRecommendStaticWallpaperFragment()
+        return if (tab.id == "1") HotRecommendTrendsWallpaperFragment() else HotRecommendStaticWallpaperFragment.newInstance(tab.id)
     }
 
     override fun getPageTitle(position: Int): CharSequence = "tab"

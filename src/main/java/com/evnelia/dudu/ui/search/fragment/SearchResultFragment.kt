@@ -51,30 +51,30 @@ class SearchResultFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentSearch
                 // any position above 1 highlights tvColorRing.
                 when (position) {
                     0 -> {
-                        mDataBinding.tvVideo.shapeBuilder?.setSolidColor("#78E368".toColor())
-                            ?.intoBackground(mDataBinding.tvVideo)
-                        mDataBinding.tvRing.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
-                            ?.intoBackground(mDataBinding.tvRing)
-                        mDataBinding.tvColorRing.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
-                            ?.intoBackground(mDataBinding.tvColorRing)
+                        mDataBinding.tvVideo.shapeBuilder?.setShapeSolidColor("#78E368".toColor())
+                            ?.into(mDataBinding.tvVideo)
+                        mDataBinding.tvRing.shapeBuilder?.setShapeSolidColor(Color.TRANSPARENT)
+                            ?.into(mDataBinding.tvRing)
+                        mDataBinding.tvColorRing.shapeBuilder?.setShapeSolidColor(Color.TRANSPARENT)
+                            ?.into(mDataBinding.tvColorRing)
                     }
 
                     1 -> {
-                        mDataBinding.tvVideo.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
-                            ?.intoBackground(mDataBinding.tvVideo)
-                        mDataBinding.tvRing.shapeBuilder?.setSolidColor("#78E368".toColor())
-                            ?.intoBackground(mDataBinding.tvRing)
-                        mDataBinding.tvColorRing.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
-                            ?.intoBackground(mDataBinding.tvColorRing)
+                        mDataBinding.tvVideo.shapeBuilder?.setShapeSolidColor(Color.TRANSPARENT)
+                            ?.into(mDataBinding.tvVideo)
+                        mDataBinding.tvRing.shapeBuilder?.setShapeSolidColor("#78E368".toColor())
+                            ?.into(mDataBinding.tvRing)
+                        mDataBinding.tvColorRing.shapeBuilder?.setShapeSolidColor(Color.TRANSPARENT)
+                            ?.into(mDataBinding.tvColorRing)
                     }
 
                     else -> {
-                        mDataBinding.tvVideo.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
-                            ?.intoBackground(mDataBinding.tvVideo)
-                        mDataBinding.tvRing.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
-                            ?.intoBackground(mDataBinding.tvRing)
-                        mDataBinding.tvColorRing.shapeBuilder?.setSolidColor("#78E368".toColor())
-                            ?.intoBackground(mDataBinding.tvColorRing)
+                        mDataBinding.tvVideo.shapeBuilder?.setShapeSolidColor(Color.TRANSPARENT)
+                            ?.into(mDataBinding.tvVideo)
+                        mDataBinding.tvRing.shapeBuilder?.setShapeSolidColor(Color.TRANSPARENT)
+                            ?.into(mDataBinding.tvRing)
+                        mDataBinding.tvColorRing.shapeBuilder?.setShapeSolidColor("#78E368".toColor())
+                            ?.into(mDataBinding.tvColorRing)
                     }
                 }
             }

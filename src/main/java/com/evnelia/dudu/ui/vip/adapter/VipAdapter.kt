@@ -49,8 +49,8 @@ class VipAdapter : BaseQuickAdapter<VipComboModel,BaseDataBindingHolder<ItemVipB
             // Both branches set every color, so a recycled holder never keeps the other state's
             // styling.
             if(selectedPosition == holder.layoutPosition){
-                it.layoutItem.shapeBuilder?.u(ColorHelper.parseColor("#FFEAC9"))?.p(ColorHelper.parseColor("#FFF2DE"))?.s(
-                    ColorHelper.parseColor("#F0D3A3"))?.D(ColorHelper.parseColor("#B89B7E"))?.G(SizeHelper.dpToPx(2))?.e(it.layoutItem)
+                it.layoutItem.shapeBuilder?.setShapeGradientStartColor(ColorHelper.parseColor("#FFEAC9"))?.setShapeGradientCenterColor(ColorHelper.parseColor("#FFF2DE"))?.setShapeGradientEndColor(
+                    ColorHelper.parseColor("#F0D3A3"))?.setShapeStrokeColor(ColorHelper.parseColor("#B89B7E"))?.setShapeStrokeWidth(SizeHelper.dpToPx(2))?.into(it.layoutItem)
 
                 it.tvTitle.setTextColor(ColorHelper.parseColor("#333333"))
                 it.tvPriceUnit.setTextColor(ColorHelper.parseColor("#7B4601"))
@@ -58,8 +58,8 @@ class VipAdapter : BaseQuickAdapter<VipComboModel,BaseDataBindingHolder<ItemVipB
                 it.tvOriginalPrice.setTextColor(ColorHelper.parseColor("#B89B7E"))
 
             }else{
-                it.layoutItem.shapeBuilder?.u(ColorHelper.parseColor("#FFFFFF"))?.p(ColorHelper.parseColor("#FFFFFF"))?.s(
-                    ColorHelper.parseColor("#FFFFFF"))?.D(ColorHelper.parseColor("#FFFFFF"))?.G(SizeHelper.dpToPx(2))?.e(it.layoutItem)
+                it.layoutItem.shapeBuilder?.setShapeGradientStartColor(ColorHelper.parseColor("#FFFFFF"))?.setShapeGradientCenterColor(ColorHelper.parseColor("#FFFFFF"))?.setShapeGradientEndColor(
+                    ColorHelper.parseColor("#FFFFFF"))?.setShapeStrokeColor(ColorHelper.parseColor("#FFFFFF"))?.setShapeStrokeWidth(SizeHelper.dpToPx(2))?.into(it.layoutItem)
                 it.tvTitle.setTextColor(ColorHelper.parseColor("#888888"))
                 it.tvPriceUnit.setTextColor(ColorHelper.parseColor("#444444"))
                 it.tvPrice.setTextColor(ColorHelper.parseColor("#444444"))

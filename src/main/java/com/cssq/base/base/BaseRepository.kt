@@ -1,0 +1,4 @@
+package com.cssq.base.base
+
+/** What a view model's repository implements. */
+interface BaseRepository

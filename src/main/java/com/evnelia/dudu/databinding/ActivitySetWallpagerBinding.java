@@ -1,0 +1,10 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySetWallpagerBinding extends ViewDataBinding {
+  protected ActivitySetWallpagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

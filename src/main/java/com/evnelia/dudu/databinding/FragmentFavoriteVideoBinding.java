@@ -1,0 +1,13 @@
+package com.evnelia.dudu.databinding;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+public abstract class FragmentFavoriteVideoBinding extends ViewDataBinding {
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final SmartRefreshLayout smartRefreshLayout;
+  protected FragmentFavoriteVideoBinding(Object c, View root, int n, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+    super(c, root, n); this.recyclerView = recyclerView; this.smartRefreshLayout = smartRefreshLayout;
+  }
+}

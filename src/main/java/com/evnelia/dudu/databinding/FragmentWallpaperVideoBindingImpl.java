@@ -1,0 +1,6 @@
+package com.evnelia.dudu.databinding;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+public class FragmentWallpaperVideoBindingImpl extends FragmentWallpaperVideoBinding {
+  public FragmentWallpaperVideoBindingImpl(DataBindingComponent c, View root) { super(c, root, 0); root.setTag(null); setRootTag(root); }
+}

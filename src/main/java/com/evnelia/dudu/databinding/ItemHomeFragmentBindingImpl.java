@@ -1,0 +1,8 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+public class ItemHomeFragmentBindingImpl extends ItemHomeFragmentBinding {
+  public ItemHomeFragmentBindingImpl(DataBindingComponent c, View root) { super(c, root, 0); root.setTag(null); setRootTag(root); }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias NewestVideoModel = com.evnelia.dudu.ui.newwallpaper.model.NewestVideoModel

@@ -1,0 +1,64 @@
+package com.evnelia.dudu
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cssq.base.util.MMKVUtil
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.Backend
+import unnamed.ApiClient
+
+/** Runs each test against the backend stand-in on 127.0.0.1, with the privacy terms already agreed. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    @Before
+    fun startBackend() {
+        ApiClient.baseUrl = Backend.start()
+        agreeTerms()
+    }
+
+    @After
+    fun stopBackend() {
+        Backend.stop()
+    }
+
+    /** What the privacy dialog stores when the user agrees; a test of the first start skips it. */
+    open fun agreeTerms() = MMKVUtil.save("agree_privacy", true)
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).setup().also { idle() }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper and the network run until [cond] holds. */
+    fun waitUntil(timeoutMs: Long = 5000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) fail("condition not met in $timeoutMs ms")
+            Thread.sleep(10)
+        }
+    }
+
+    fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    /** The first shown view under [root] whose text is [text]. */
+    fun View.findText(text: String): TextView? {
+        if (this is TextView && this.text.toString() == text && isShown) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+        return null
+    }
+}
