@@ -91,11 +91,11 @@ object Backend {
         val r = listOf("小幸运" to "田馥甄", "晴天" to "周杰伦", "起风了" to "买辣椒也用券", "后来" to "刘若英",
             "童话" to "光良", "平凡之路" to "朴树", "月亮代表我的心" to "邓丽君", "甜蜜蜜" to "邓丽君",
             "青花瓷" to "周杰伦", "学猫叫" to "小潘潘", "老板来电" to "搞笑铃声", "快接电话" to "搞笑铃声")
-        rings = r.mapIndexed { i, (t, s) -> Item("r${i + 1}", t, s, "${i % 3 + 1}", 500 + (i * 37) % 11 * 100) }
+        rings = r.mapIndexed { i, (t, s) -> Item("${101 + i}", t, s, "${i % 3 + 1}", 500 + (i * 37) % 11 * 100) }
         val v = listOf("星空", "海浪", "猫咪", "城市夜景", "极光", "小狗", "樱花", "雪山", "熊猫", "烟花", "雨滴", "兔子")
-        videos = v.mapIndexed { i, t -> Item("v${i + 1}", t, "", "${i % 3 + 1}", 1000 + i * 10) }
+        videos = v.mapIndexed { i, t -> Item("${201 + i}", t, "", "${i % 3 + 1}", 1000 + i * 10) }
         val w = listOf("晨曦", "森林", "沙漠", "湖泊", "花海", "星河", "冰川", "草原", "峡谷", "海岛", "云海", "落日")
-        walls = w.mapIndexed { i, t -> Item("w${i + 1}", t, "", "${i % 3 + 1}", 100 + i) }
+        walls = w.mapIndexed { i, t -> Item("${301 + i}", t, "", "${i % 3 + 1}", 100 + i) }
     }
 
     private fun serve(ex: HttpExchange) {

@@ -31,7 +31,7 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
 
     private var refreshLayout: zv0? = null
     private var adapter:CallVideoAdapter ?= null
-    private val playerViewModel by lazy { ViewModelProvider(this)[PlayerViewModel::class.java] }
+    @get:JvmName("playerVM") private val playerViewModel by lazy { ViewModelProvider(this)[PlayerViewModel::class.java] }
 
     companion object{
         fun newInstance(id: String,): CallVideoVpFragment{

@@ -78,7 +78,7 @@ class MyRingActivity : AdBaseActivity<MyRingActivityViewModel, ActivityRecentlyL
         Glide.with(cover).load(s.headUrl).centerCrop().error(R.drawable.icon_app_logo).placeholder(R.drawable.icon_app_logo).into(cover)
     }
 
-    private fun more(bean: RingtoneBean) = RingtoneMoreHelper.showMoreDialog(
+    private fun more(bean: RingtoneBean): Unit = RingtoneMoreHelper.showMoreDialog(
         true, this, mDataBinding.recycleView, supportFragmentManager, bean, false
     ) { playerViewModel.playRings(adapter.data, adapter.getItemPosition(bean)) }
 

@@ -12,10 +12,10 @@ import com.evnelia.dudu.repository.bean.OssTokenBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 import unnamed.NetRepository
 import unnamed.onFailure
 import java.io.File
@@ -78,9 +78,9 @@ class EditorSongSheetActivityViewModel : BaseViewModel<NetRepository>() {
         val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(t.accessKeySecret.toByteArray(), "HmacSHA1")) }
         val text = "PUT\n\n$type\n$date\nx-oss-security-token:${t.securityToken}\n/${t.bucket}/$key"
         val sign = Base64.encodeToString(mac.doFinal(text.toByteArray()), Base64.NO_WRAP)
-        val req = Request.Builder().url("$host/$key").put(bytes.toRequestBody(type.toMediaType())).header("Date", date)
+        val req = Request.Builder().url("$host/$key").put(RequestBody.create(MediaType.parse(type), bytes)).header("Date", date)
             .header("x-oss-security-token", t.securityToken).header("Authorization", "OSS ${t.accessKeyId}:$sign").build()
-        OkHttpClient().newCall(req).execute().use { check(it.isSuccessful) { "upload ${it.code}" } }
+        OkHttpClient().newCall(req).execute().use { check(it.isSuccessful) { "upload ${it.code()}" } }
         return "$host/$key"
     }
 }
