@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
+import java.time.Duration
 import unnamed.ApiClient
 
 /** Runs each test against the backend stand-in on 127.0.0.1, with the privacy terms already agreed. */
@@ -34,19 +35,22 @@ abstract class AppTestBase {
         Backend.stop()
     }
 
-    /** What the privacy dialog stores when the user agrees; a test of the first start skips it. */
-    open fun agreeTerms() = MMKVUtil.save("agree_privacy", true)
+    /** What agreeing to the privacy terms stores, and today's adolescent-mode intro already seen; a first-start test skips it. */
+    open fun agreeTerms() {
+        MMKVUtil.save("privacy_agreed", true)
+        MMKVUtil.save("adolescent_intro_day", java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(java.util.Date()))
+    }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(cls, intent).setup().also { idle() }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets the main looper and the network run until [cond] holds. */
+    /** Lets the main looper's clock, its messages and the network run until [cond] holds. */
     fun waitUntil(timeoutMs: Long = 5000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (cond()) return
             if (System.currentTimeMillis() > end) fail("condition not met in $timeoutMs ms")
             Thread.sleep(10)

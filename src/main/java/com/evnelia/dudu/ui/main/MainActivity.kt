@@ -10,6 +10,7 @@ import com.cssq.base.util.MMKVUtil
 import com.evnelia.dudu.databinding.ActivityMainBinding
 import com.evnelia.dudu.ui.find.FindRingFragment
 import com.evnelia.dudu.ui.make.MakeModelFragment
+import com.evnelia.dudu.ui.mine.AdolescentMode
 import com.evnelia.dudu.ui.mine.fragment.MineFragment
 import com.evnelia.dudu.ui.ring.HomeRingFragment
 import kotlinx.coroutines.launch
@@ -34,6 +35,11 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun initDataObserver() {}
+
+    override fun onResume() {
+        super.onResume()
+        if (MMKVUtil.get(KEY_AGREED, false)) AdolescentMode.check(this)
+    }
 
     private fun start() {
         tabs.forEachIndexed { i, tab -> tab.setOnClickListener { select(i) } }

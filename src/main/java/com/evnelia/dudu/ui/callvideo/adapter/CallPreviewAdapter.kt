@@ -35,7 +35,6 @@ class CallPreviewAdapter(
         addChildClickViewIds(
             R.id.ll_call_show,
             R.id.ll_wallpaper,
-            R.id.btn_like,
             R.id.tv_cd,
             R.id.tv_ring,
             R.id.tv_crb_ring,

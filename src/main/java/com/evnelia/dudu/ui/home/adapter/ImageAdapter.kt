@@ -10,6 +10,7 @@ import com.youth.banner.holder.BannerImageHolder
 class ImageAdapter(urls: List<String>, private val onClick: (Int) -> Unit) : BannerImageAdapter<String>(urls) {
     override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
         holder.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        holder.imageView.id = R.id.iv
         Glide.with(holder.imageView).load(data).placeholder(R.drawable.ic_image_loding).into(holder.imageView)
         holder.itemView.setOnClickListener { onClick(position) }
     }
