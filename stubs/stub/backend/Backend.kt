@@ -16,7 +16,7 @@ import kotlin.random.Random
 /**
  * Form-encoded POST in, `{"code":200,"msg":"ok","data":...}` out; code != 200 with a message on refusal.
  * Users are identified by the "token" header. State lives in memory until [stop].
- * Purchases create orders that stay unpaid unless a test calls [markPaid].
+ * Purchases create orders that stay unpaid unless a test calls [markPaid]. A PUT stores an object (the OSS upload), served back by GET.
  */
 object Backend {
     private class Fail(val code: Int, msg: String) : Exception(msg)
@@ -51,6 +51,7 @@ object Backend {
     private var rings = listOf<Item>()
     private var videos = listOf<Item>()
     private var walls = listOf<Item>()
+    private val objects = HashMap<String, ByteArray>()
 
     /** Starts (once) on a free port and returns the base URL, ending with "/". */
     fun start(): String = synchronized(lock) {
@@ -87,7 +88,7 @@ object Backend {
     fun codeFor(mobile: String): String? = synchronized(lock) { codes[mobile] }
 
     private fun reset() {
-        users.clear(); codes.clear(); orders.clear(); seq = 1000
+        users.clear(); codes.clear(); orders.clear(); objects.clear(); seq = 1000
         val r = listOf("小幸运" to "田馥甄", "晴天" to "周杰伦", "起风了" to "买辣椒也用券", "后来" to "刘若英",
             "童话" to "光良", "平凡之路" to "朴树", "月亮代表我的心" to "邓丽君", "甜蜜蜜" to "邓丽君",
             "青花瓷" to "周杰伦", "学猫叫" to "小潘潘", "老板来电" to "搞笑铃声", "快接电话" to "搞笑铃声")
@@ -101,6 +102,8 @@ object Backend {
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
         if (path.startsWith("media/")) return media(ex, path.removePrefix("media/"))
+        if (ex.requestMethod == "PUT") { synchronized(lock) { objects[path] = ex.requestBody.readBytes() }; return send(ex, "text/plain", ByteArray(0)) }
+        synchronized(lock) { objects[path] }?.let { return send(ex, "image/jpeg", it) }
         val p = form(ex.requestURI.rawQuery) + form(String(ex.requestBody.readBytes(), Charsets.UTF_8))
         val tok = ex.requestHeaders.getFirst("token").orEmpty()
         val body = synchronized(lock) {

@@ -1,10 +1,16 @@
 package unnamed
 
 import android.Manifest
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 import com.cssq.base.BaseApp
 import com.cssq.base.util.MMKVUtil
+import com.evnelia.dudu.repository.bean.PermissionEnum
 import com.permissionx.guolindev.PermissionX
 
 interface PermissionRequest {
@@ -12,15 +18,12 @@ interface PermissionRequest {
     fun onPermissionDenied(deniedPermanently: Boolean)
 }
 
-/** Asks for [permissions] through PermissionX; denials are remembered for PermissionState. */
-fun FragmentActivity.requestPermission(permissions: List<String>, permissionRequest: PermissionRequest) {
-    val b = PermissionX.init(this).permissions(permissions)
-    b.request { all, _, denied ->
-        PermissionState.remember(denied)
-        if (all) permissionRequest.onPermissionGranted()
-        else permissionRequest.onPermissionDenied(b.permanentDeniedPermissions.isNotEmpty())
-    }
-}
+/** Asks for [permissions] (PermissionState.ask) with the camera/album tip, or else the storage tip. */
+fun FragmentActivity.requestPermission(permissions: List<String>, permissionRequest: PermissionRequest) =
+    PermissionState.ask(this, permissions, {
+        if (permissions.any { it == Manifest.permission.CAMERA || it == Manifest.permission.READ_MEDIA_IMAGES })
+            AppDialogs.showCameraPermissionTipsDialog(this) else AppDialogs.showPermissionTipsDialog(this, 2)
+    }) { all, _, _, forever -> if (all) permissionRequest.onPermissionGranted() else permissionRequest.onPermissionDenied(forever) }
 
 object PermissionState {
     val instance get() = this
@@ -49,9 +52,33 @@ object PermissionState {
         if (denied.any { it in phone }) MMKVUtil.save("perm_phone_denied", true)
     }
 
-    private fun ask(activity: FragmentActivity, list: List<String>, cb: (Boolean, List<String>, List<String>) -> Unit) =
-        PermissionX.init(activity).permissions(list).request { all, g, d -> remember(d); cb(all, g, d) }
+    /**
+     * Asks through PermissionX: after an earlier refusal the permission intro first (exit = denied), [tip] while the
+     * system asks, and for a permission refused for good the offer to open the app's settings page.
+     */
+    internal fun ask(a: FragmentActivity, list: List<String>, tip: () -> Dialog, cb: (Boolean, List<String>, List<String>, Boolean) -> Unit) {
+        val missing = list.filterNot { PermissionX.isGranted(a, it) }
+        val run = {
+            val shown = if (missing.isEmpty()) null else tip()
+            val b = PermissionX.init(a).permissions(list)
+            b.request { all, g, d ->
+                shown?.dismiss()
+                remember(d)
+                val p = b.permanentDeniedPermissions.firstOrNull()
+                if (p != null) AppDialogs.showToSetOpenDialog(a, PermissionEnum.values().firstOrNull { p.endsWith("." + it.name) }
+                    ?: PermissionEnum.WRITE_EXTERNAL_STORAGE) {
+                    a.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + a.packageName)))
+                }
+                cb(all, g, d, p != null)
+            }
+        }
+        if (missing.any { ActivityCompat.shouldShowRequestPermissionRationale(a, it) })
+            AppDialogs.showPermissionDialog(a, run) { cb(false, list - missing.toSet(), missing, false) }
+        else run()
+    }
 
-    fun requestPermission(activity: FragmentActivity, cb: (Boolean, List<String>, List<String>) -> Unit) = ask(activity, gallery, cb)
-    fun requestPermissions(activity: FragmentActivity, cb: (Boolean, List<String>, List<String>) -> Unit) = ask(activity, callShow, cb)
+    fun requestPermission(activity: FragmentActivity, cb: (Boolean, List<String>, List<String>) -> Unit) =
+        ask(activity, gallery, { AppDialogs.showPermissionTipsDialog(activity, 5) }) { all, g, d, _ -> cb(all, g, d) }
+    fun requestPermissions(activity: FragmentActivity, cb: (Boolean, List<String>, List<String>) -> Unit) =
+        ask(activity, callShow, { AppDialogs.showCallShowPermissionDialog(activity) }) { all, g, d, _ -> cb(all, g, d) }
 }

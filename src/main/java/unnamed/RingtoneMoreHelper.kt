@@ -92,8 +92,9 @@ object RingtoneMoreHelper {
     /** Needs WRITE_SETTINGS; a ringtone (not notification/alarm) is unlocked by a rewarded ad unless already free. */
     private fun setRing(act: FragmentActivity, bean: RingtoneBean, type: Int) {
         if (!Settings.System.canWrite(act)) {
-            ToastUtil.showShort("请允许修改系统设置后再试")
-            act.startActivity(Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:${act.packageName}")))
+            AppDialogs.showPermissionTipDialog(act, "设置铃声", 2) {
+                act.startActivity(Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:${act.packageName}")))
+            }
             return
         }
         val set = {

@@ -125,8 +125,9 @@ class CallPreviewActivity : AdBaseActivity<CallVideoVpFragmentViewModel, Activit
     /** Downloads the video and sets its sound as the phone's ringtone (needs WRITE_SETTINGS). */
     private fun setRingtone(bean: VideoBean) {
         if (!Settings.System.canWrite(this)) {
-            ToastUtil.showShort("请允许修改系统设置后再试")
-            startActivity(Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:$packageName")))
+            AppDialogs.showPermissionTipDialog(this, "设置铃声", 2) {
+                startActivity(Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:$packageName")))
+            }
             return
         }
         LoadingUtils.showLoadingDialog(this, "设置中")

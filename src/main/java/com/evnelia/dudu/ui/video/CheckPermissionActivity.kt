@@ -64,7 +64,7 @@ class CheckPermissionActivity : AdBaseActivity<SetVideoRingViewModel, ActivityCh
             val ok = item.granted()
             list.addView(LinearLayout(this).apply {
                 gravity = Gravity.CENTER_VERTICAL
-                setPadding(48, 40, 48, 40)
+                setPadding(48, 24, 48, 24)
                 addView(TextView(context).apply { text = item.name; setTextColor(Color.BLACK); textSize = 15f },
                     LinearLayout.LayoutParams(0, -2, 1f))
                 addView(TextView(context).apply {
