@@ -43,7 +43,7 @@ object Backend {
     private val codes = HashMap<String, String>()
     private val orders = mutableListOf<Order>()
     private val cats = listOf("1" to "流行", "2" to "经典", "3" to "搞笑")
-    private val videoCats = listOf("1" to "热门", "2" to "风景", "3" to "萌宠")
+    private val videoCats = listOf("315869" to "精选内容", "315893" to "热门视频", "315897" to "最新内容")
     private val plans = listOf(
         Plan("1", "月度会员", 30, "18.00", "30.00", 0), Plan("2", "年度会员", 365, "68.00", "198.00", 0),
         Plan("3", "永久会员", 0, "98.00", "298.00", 1)
@@ -94,7 +94,7 @@ object Backend {
             "青花瓷" to "周杰伦", "学猫叫" to "小潘潘", "老板来电" to "搞笑铃声", "快接电话" to "搞笑铃声")
         rings = r.mapIndexed { i, (t, s) -> Item("${101 + i}", t, s, "${i % 3 + 1}", 500 + (i * 37) % 11 * 100) }
         val v = listOf("星空", "海浪", "猫咪", "城市夜景", "极光", "小狗", "樱花", "雪山", "熊猫", "烟花", "雨滴", "兔子")
-        videos = v.mapIndexed { i, t -> Item("${201 + i}", t, "", "${i % 3 + 1}", 1000 + i * 10) }
+        videos = v.mapIndexed { i, t -> Item("${201 + i}", t, "", videoCats[i % 3].first, 1000 + i * 10) }
         val w = listOf("晨曦", "森林", "沙漠", "湖泊", "花海", "星河", "冰川", "草原", "峡谷", "海岛", "云海", "落日")
         walls = w.mapIndexed { i, t -> Item("${301 + i}", t, "", "${i % 3 + 1}", 100 + i) }
     }

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiClient
 import java.io.File
@@ -30,6 +31,7 @@ import java.io.FileOutputStream
  * The app's host: runs the app under Robolectric with the backend stand-in on 127.0.0.1, launches the
  * launcher activity as Android would, then reads one step a line from standard input:
  * tap/longtap <text or id name>, type <id name> <text>, back, wait <seconds>, screen, shot <file.png>.
+ * The system's permission prompt is answered with `tap 允许` or `tap 拒绝`.
  * Run by build/start.sh (not a test: surefire never picks it up).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,8 @@ class AppHost {
     fun run() {
         val server = stub.backend.Backend
         ApiClient.baseUrl = server.start()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 10) }
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         generateSequence { readLine() }.map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
@@ -104,9 +108,23 @@ class AppHost {
         return c ?: v
     }
 
+    private var answered: Any? = null
+
+    /** The system's permission prompt of the top activity, while unanswered. */
+    private fun permissionRequest() = shadowOf(top()).lastRequestedPermission?.takeIf { it !== answered }
+
+    private fun answerPermissions(allow: Boolean) {
+        val r = permissionRequest()!!
+        answered = r
+        if (allow) shadowOf(top().application).grantPermissions(*r.requestedPermissions)
+        val results = IntArray(r.requestedPermissions.size) { if (allow) 0 else -1 }
+        top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results)
+    }
+
     private fun step(line: String) {
         val cmd = line.substringBefore(' ')
         val arg = line.substringAfter(' ', "")
+        if (cmd == "tap" && (arg == "允许" || arg == "拒绝") && permissionRequest() != null) return answerPermissions(arg == "允许")
         when (cmd) {
             "tap" -> clickable(find(arg) ?: return println("no view: $arg")).performClick()
             "longtap" -> clickable(find(arg) ?: return println("no view: $arg")).performLongClick()
@@ -133,6 +151,7 @@ class AppHost {
     private fun screen() {
         println("activity: ${top().javaClass.simpleName}")
         dialogs().forEach { println("dialog: ${it.javaClass.simpleName}") }
+        permissionRequest()?.let { println("permission request: ${it.requestedPermissions.joinToString()} (允许 / 拒绝)") }
         ShadowToast.getTextOfLatestToast()?.let { println("toast: $it") }
         roots().forEach { root ->
             visible(root).forEach { v ->

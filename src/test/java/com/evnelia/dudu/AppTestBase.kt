@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import stub.backend.Backend
 import java.time.Duration
 import unnamed.ApiClient
@@ -27,6 +28,8 @@ abstract class AppTestBase {
     @Before
     fun startBackend() {
         ApiClient.baseUrl = Backend.start()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 10) }
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) } // every media plays 1 s
         agreeTerms()
     }
 

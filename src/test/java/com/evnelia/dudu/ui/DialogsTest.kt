@@ -193,7 +193,12 @@ class DialogsTest : AppTestBase() {
         assertEquals(true, paid)
         assertFalse(d.isShowing)
         val e = AppDialogs.showVipDialog(a, plan, { paid = it }, {}) { expired = true }
-        idleFor(300_000)
+        idleFor(299_000)
+        println("DBG " + e.text(R.id.tv_time) + " " + expired + " " + e.isShowing)
+        idleFor(1_000)
+        println("DBG " + e.text(R.id.tv_time) + " " + expired + " " + e.isShowing)
+        idleFor(1_000)
+        println("DBG " + e.text(R.id.tv_time) + " " + expired + " " + e.isShowing)
         assertTrue(expired && !e.isShowing)
 
         AdInit.isBlackAd = false

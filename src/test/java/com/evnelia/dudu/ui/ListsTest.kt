@@ -10,6 +10,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.aigccallshow.civil.R
 import com.evnelia.dudu.AppTestBase
 import com.evnelia.dudu.db.AppDatabase
@@ -84,8 +85,8 @@ class ListsTest : AppTestBase() {
         waitUntil { !a.shows("星空") }
 
         a.click(R.id.tv_wallpaper)
-        assertTrue(a.findViewById<android.widget.TextView>(R.id.tv_wallpaper).typeface.isBold)
         a.see("晨曦")
+        assertTrue(a.findViewById<TextView>(R.id.tv_wallpaper).textSize > a.findViewById<TextView>(R.id.tv_video).textSize)
         a.click(R.id.iv_collect)
         waitUntil { !a.shows("晨曦") }
         assertTrue(runBlocking { api.getFavoriteRings(hashMapOf("type" to 3)) }.data.list.isNullOrEmpty())
@@ -142,7 +143,7 @@ class ListsTest : AppTestBase() {
         val editor = sheet.next<EditorSongSheetActivity>()
         editor.click(R.id.layout_name)
         shownDialog()!!.apply { findViewById<EditText>(R.id.et_input).setText("睡前"); findViewById<View>(R.id.tv_confirm).performClick() }
-        waitUntil { sheet.findViewById<android.widget.TextView>(R.id.tv_name).text == "睡前" }
+        waitUntil { sheet.findViewById<TextView>(R.id.tv_name).text == "睡前" }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         editor.click(R.id.layout_cover)

@@ -22,6 +22,8 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.crbt.viewmodel.ColorRingModel
 import com.evnelia.dudu.ui.find.viewmodel.FindRingFragmentViewModel
 import com.evnelia.dudu.ui.find.viewmodel.WeekdayWallpaperAdapter
+import com.evnelia.dudu.ui.home.HotRecommendActivity
+import com.evnelia.dudu.ui.search.SearchActivity
 import com.evnelia.dudu.ui.newwallpaper.avtivity.VideoBrowseActivity
 import com.evnelia.dudu.ui.newwallpaper.model.NewestVideoModel
 import com.evnelia.dudu.ui.wallpaper.adapter.GridSpaceItemDecoration
@@ -118,6 +120,8 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
         mDataBinding.searchTypeText.setOnClickListener { view ->
             onSearchClick(view)
         }
+        mDataBinding.root.findViewById<View>(R.id.iv_search).setOnClickListener { SearchActivity.start(requireContext()) }
+        mDataBinding.root.findViewById<View>(R.id.tv_more).setOnClickListener { HotRecommendActivity.startActivity(requireContext()) }
     }
 
     private fun onSearchClick(view: View) {

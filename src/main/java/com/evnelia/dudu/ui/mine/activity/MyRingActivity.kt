@@ -51,13 +51,13 @@ class MyRingActivity : AdBaseActivity<MyRingActivityViewModel, ActivityRecentlyL
         playerViewModel = ViewModelProvider(this)[PlayerViewModel::class.java]
         PlayerHelper.init(this, playerViewModel)
         mDataBinding.toolbar.ivBack.setOnClickListener { finish() }
+        mDataBinding.recycleView.layoutManager = LinearLayoutManager(this)
         header = layoutInflater.inflate(R.layout.header_my_ring, mDataBinding.recycleView, false)
         header.findViewById<View>(R.id.tv_edit).setOnClickListener {
             if (sheet.id.isNotEmpty()) EditorSongSheetActivity.startActivity(this, sheet.id, sheet.title, sheet.headUrl, sheet.desc)
         }
         adapter.addHeaderView(header)
         adapter.setOnItemClickListener { _, _, pos -> playerViewModel.playRings(adapter.data, pos) }
-        mDataBinding.recycleView.layoutManager = LinearLayoutManager(this)
         mDataBinding.recycleView.adapter = adapter
         mViewModel.load(intent.getStringExtra("id").orEmpty())
     }

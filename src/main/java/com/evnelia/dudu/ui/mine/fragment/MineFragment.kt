@@ -3,6 +3,7 @@ package com.evnelia.dudu.ui.mine.fragment
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import com.evnelia.dudu.ui.history.HistoryActivity
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -172,6 +173,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         binding.tvPrivacyPolicy.setOnClickListener(this::openPrivacyPolicy)
         binding.tvIcpRecord.setOnClickListener(this::openIcpRecord)
         binding.llMyRing.setOnClickListener(this::openMyRing)
+        binding.tvWatchCount.setOnClickListener { startActivity(Intent(requireContext(), HistoryActivity::class.java)) }
         // The switch only mirrors the stored flag at view creation. Later changes go through the
         // dialog callbacks, which update both the switch and the store.
         val adolescentEnabled = MMKVUtil.get("switchAdolescentMode", false) as Boolean
