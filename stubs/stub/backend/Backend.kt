@@ -67,7 +67,7 @@ object Backend {
         base
     }
 
-    fun stop() = synchronized(lock) { server?.stop(0); server = null }
+    fun stop() = synchronized(lock) { server.also { server = null } }?.stop(0) // outside the lock: a request in flight needs it
 
     /** Pays the user's latest open order (a month if none); [who] is a user token or id. */
     fun markPaid(who: String): Boolean = synchronized(lock) {
@@ -83,6 +83,12 @@ object Backend {
         }
         true
     }
+
+    /** Adds [n] rings to category 1 (a catalogue long enough to page). */
+    fun addRings(n: Int) = synchronized(lock) { rings = rings + List(n) { Item("${901 + it}", "铃声${it + 1}", "歌手", "1", 100) } }
+
+    /** Adds [n] wallpapers (a list long enough to page). */
+    fun addWalls(n: Int) = synchronized(lock) { walls = walls + List(n) { Item("${951 + it}", "壁纸${it + 1}", "", "1", 0) } }
 
     /** The SMS code last issued to [mobile] (also printed). */
     fun codeFor(mobile: String): String? = synchronized(lock) { codes[mobile] }
@@ -317,6 +323,7 @@ object Backend {
     }
     private fun newUser(nick: String) = User("${++seq}", "", nick).also { users[it.id] = it }
     private fun login(u: User, isNew: Boolean): Map<String, Any> {
+        if (!u.tourist && u.nickname == "游客") u.nickname = "用户" + u.mobile.takeLast(4).ifEmpty { u.id }
         u.token = "tk" + UUID.randomUUID().toString().replace("-", "")
         return center(u) + mapOf("token" to u.token, "isNewUser" to if (isNew) 1 else 0, "isRegister" to 1)
     }

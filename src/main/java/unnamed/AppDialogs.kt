@@ -608,9 +608,9 @@ object AppDialogs {
                 ),
                 permissionRequest = object : PermissionRequest {
                     override fun onPermissionGranted() {
-                        // The blocks receive an empty string; the dialog only closes once the
+                        // The blocks receive the picked file's path; the dialog only closes once the
                         // permission is granted.
-                        cameraBlock.invoke("")
+                        pickPicture(activity, true, cameraBlock)
                         dialog.dismiss()
                     }
 
@@ -627,7 +627,7 @@ object AppDialogs {
                 ),
                 permissionRequest = object : PermissionRequest {
                     override fun onPermissionGranted() {
-                        photoBlock.invoke("")
+                        pickPicture(activity, false, photoBlock)
                         dialog.dismiss()
                     }
 
@@ -649,6 +649,17 @@ object AppDialogs {
         dialog.setCancelable(true)
         dialog.show()
         return dialog
+    }
+
+    /** PictureSelector's camera or gallery (one image); the picked file's path goes to [block]. */
+    private fun pickPicture(activity: FragmentActivity, camera: Boolean, block: (String) -> Unit) {
+        val s = com.luck.picture.lib.basic.PictureSelector.create(activity)
+        val l = object : com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> {
+            override fun onResult(result: ArrayList<com.luck.picture.lib.entity.LocalMedia>?) { result?.firstOrNull()?.let { block(it.realPath ?: it.path) } }
+            override fun onCancel() {}
+        }
+        val image = com.luck.picture.lib.config.SelectMimeType.ofImage()
+        if (camera) s.openCamera(image).forResult(l) else s.openGallery(image).setMaxSelectNum(1).setImageEngine(ImageEngineFactory.create()).forResult(l)
     }
 
     /**

@@ -49,7 +49,7 @@ object DeviceIdUtil {
     fun isVip(): Boolean = MMKVUtil.get("vip_forever", false) ||
             (MMKVUtil.get("vip_member", false) && (expire() == 0L || expire() > System.currentTimeMillis()))
     fun isVipExpired(): Boolean = !isVip() && expire() in 1..System.currentTimeMillis()
-    fun isTemporaryVip(): Boolean = !isVip() && MMKVUtil.get("temporary_vip", false)
+    fun isTemporaryVip(): Boolean = !isVip() && com.evnelia.dudu.ui.vip.TemporaryVip.refresh().let { MMKVUtil.get("temporary_vip", false) }
 
     fun isNotifyEnabled(): Boolean = MMKVUtil.get("notify_enabled", true)
     fun setNotifyEnabled(enabled: Boolean) = MMKVUtil.save("notify_enabled", enabled)

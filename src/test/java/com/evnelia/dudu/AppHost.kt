@@ -44,7 +44,6 @@ class AppHost {
         val server = stub.backend.Backend
         ApiClient.baseUrl = server.start()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 10) }
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         generateSequence { readLine() }.map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
@@ -98,13 +97,15 @@ class AppHost {
         if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     private fun find(key: String): View? = roots().firstNotNullOfOrNull { root ->
-        visible(root).firstOrNull { idName(it) == key || (it as? TextView)?.text?.toString()?.trim() == key }
-            ?: visible(root).firstOrNull { (it as? TextView)?.text?.contains(key) == true }
+        // pending scrolls (pagers) finished as a drawn frame would, then on-screen views first
+        val views = visible(root).toList().onEach { it.computeScroll() }.sortedBy { !it.getGlobalVisibleRect(android.graphics.Rect()) }
+        views.firstOrNull { idName(it) == key || (it as? TextView)?.text?.toString()?.trim() == key }
+            ?: views.firstOrNull { (it as? TextView)?.text?.contains(key) == true }
     }
 
     private fun clickable(v: View): View {
         var c: View? = v
-        while (c != null && !c.isClickable) c = c.parent as? View
+        while (c != null && !c.isClickable && c.parent !is android.widget.AdapterView<*>) c = c.parent as? View
         return c ?: v
     }
 
@@ -126,7 +127,11 @@ class AppHost {
         val arg = line.substringAfter(' ', "")
         if (cmd == "tap" && (arg == "允许" || arg == "拒绝") && permissionRequest() != null) return answerPermissions(arg == "允许")
         when (cmd) {
-            "tap" -> clickable(find(arg) ?: return println("no view: $arg")).performClick()
+            "tap" -> clickable(find(arg) ?: return println("no view: $arg")).let { v ->
+                val list = v.parent as? android.widget.AdapterView<*>
+                if (list == null || v.isClickable) v.performClick()
+                else list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
+            }
             "longtap" -> clickable(find(arg) ?: return println("no view: $arg")).performLongClick()
             "type" -> {
                 val v = find(arg.substringBefore(' ')) as? EditText ?: return println("no input: $arg")

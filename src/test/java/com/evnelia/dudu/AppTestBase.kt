@@ -29,7 +29,6 @@ abstract class AppTestBase {
     fun startBackend() {
         ApiClient.baseUrl = Backend.start()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 10) }
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) } // every media plays 1 s
         agreeTerms()
     }
 

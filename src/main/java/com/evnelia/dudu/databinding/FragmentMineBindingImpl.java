@@ -40,10 +40,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     sViewsWithIds.put(R.id.tv_user_agreement, 26);
     sViewsWithIds.put(R.id.tv_privacy_policy, 27);
     sViewsWithIds.put(R.id.tv_icp_record, 28);
+    sViewsWithIds.put(R.id.ll_recently, 29);
   }
-  public FragmentMineBindingImpl(DataBindingComponent c, View root) { this(c, root, mapBindings(c, root, 29, null, sViewsWithIds)); }
+  public FragmentMineBindingImpl(DataBindingComponent c, View root) { this(c, root, mapBindings(c, root, 30, null, sViewsWithIds)); }
   private FragmentMineBindingImpl(DataBindingComponent c, View root, Object[] b) {
-    super(c, root, 0, (LinearLayout) b[6], (FrameLayout) b[22], (ImageView) b[2], (ImageView) b[9], (LinearLayout) b[20], (LinearLayout) b[16], (LinearLayout) b[13], (LinearLayout) b[14], (LinearLayout) b[19], (LinearLayout) b[15], (LinearLayout) b[21], (LinearLayout) b[18], (LinearLayout) b[10], (LinearLayout) b[4], (SwitchCompat) b[17], (View) b[1], (TextView) b[28], (TextView) b[24], (TextView) b[3], (TextView) b[11], (TextView) b[27], (TextView) b[23], (TextView) b[5], (TextView) b[26], (TextView) b[8], (TextView) b[7], (TextView) b[12], (ViewPager2) b[25]);
+    super(c, root, 0, (LinearLayout) b[6], (FrameLayout) b[22], (ImageView) b[2], (ImageView) b[9], (LinearLayout) b[20], (LinearLayout) b[16], (LinearLayout) b[13], (LinearLayout) b[14], (LinearLayout) b[19], (LinearLayout) b[15], (LinearLayout) b[29], (LinearLayout) b[21], (LinearLayout) b[18], (LinearLayout) b[10], (LinearLayout) b[4], (SwitchCompat) b[17], (View) b[1], (TextView) b[28], (TextView) b[24], (TextView) b[3], (TextView) b[11], (TextView) b[27], (TextView) b[23], (TextView) b[5], (TextView) b[26], (TextView) b[8], (TextView) b[7], (TextView) b[12], (ViewPager2) b[25]);
     root.setTag(null); setRootTag(root);
   }
 }

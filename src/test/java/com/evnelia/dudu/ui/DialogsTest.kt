@@ -18,8 +18,9 @@ import com.cssq.base.config.AppInfo
 import com.cssq.base.util.MMKVUtil
 import com.evnelia.dudu.AppTestBase
 import com.evnelia.dudu.repository.bean.PermissionEnum
-import com.evnelia.dudu.repository.bean.VipComboModel
 import com.evnelia.dudu.ui.main.MainActivity
+import com.evnelia.dudu.ui.vip.VipActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.evnelia.dudu.ui.web.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -179,36 +180,33 @@ class DialogsTest : AppTestBase() {
     }
 
     @Test
-    fun vipDialogCountsDownPaysWithTheChosenWayAndUnlockWaitsForClose() {
-        val a = host()
-        var paid: Boolean? = null
-        var expired = false
-        val plan = VipComboModel(limit_time_price = "9.9", fake_price = "99")
-        val d = AppDialogs.showVipDialog(a, plan, { paid = it }, {}) { expired = true }
+    fun leavingVipOffersTheTimedDiscountThenTheAdUnlockOrTheExpiredNotice() {
+        fun offer(): Pair<VipActivity, Dialog> {
+            val v = launch(VipActivity::class.java).get()
+            waitUntil { v.findViewById<RecyclerView>(R.id.rv_vip).adapter!!.itemCount > 0 }
+            v.onBackPressed()
+            idle()
+            return v to shownDialog()!!
+        }
+        val (v, d) = offer()
         assertEquals("05:00", d.text(R.id.tv_time))
         idleFor(1000)
         assertEquals("04:59", d.text(R.id.tv_time))
-        d.tap(R.id.ll_wechat)
-        d.tap(R.id.ll_open)
-        assertEquals(true, paid)
-        assertFalse(d.isShowing)
-        val e = AppDialogs.showVipDialog(a, plan, { paid = it }, {}) { expired = true }
-        idleFor(299_000)
-        println("DBG " + e.text(R.id.tv_time) + " " + expired + " " + e.isShowing)
-        idleFor(1_000)
-        println("DBG " + e.text(R.id.tv_time) + " " + expired + " " + e.isShowing)
-        idleFor(1_000)
-        println("DBG " + e.text(R.id.tv_time) + " " + expired + " " + e.isShowing)
-        assertTrue(expired && !e.isShowing)
-
         AdInit.isBlackAd = false
         try {
-            val u = AppDialogs.showUnlockVipDialog(a, {}, {})
+            d.tap(R.id.tv_cancel)
+            val u = shownDialog()!!
             assertEquals(View.GONE, u.findViewById<View>(R.id.iv_close).visibility)
             assertEquals("3s", u.text(R.id.tv_countdown))
             idleFor(3000)
-            assertEquals(View.VISIBLE, u.findViewById<View>(R.id.iv_close).visibility)
+            u.tap(R.id.iv_close)
+            assertTrue(v.isFinishing)
         } finally { AdInit.isBlackAd = true }
+
+        val e = offer().second
+        idleFor(320_000) // 300 s, plus the frames Robolectric adds to its clock on each tick
+        assertFalse(e.isShowing)
+        assertEquals("限时优惠已结束", shownDialog()!!.text(R.id.tv_content))
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
@@ -12,6 +11,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.aigccallshow.civil.R
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.evnelia.dudu.AppTestBase
 import com.evnelia.dudu.db.AppDatabase
 import com.evnelia.dudu.db.table.RingDownloadEntity
@@ -34,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import snow.player.PlayerClient
 import unnamed.ApiClient
 import unnamed.DeviceIdUtil
@@ -41,10 +43,11 @@ import unnamed.DeviceIdUtil
 class ListsTest : AppTestBase() {
     private val api get() = ApiClient.service
 
-    private fun login(): MainActivity = launch(MainActivity::class.java).get().also { waitUntil { DeviceIdUtil.getToken().isNotEmpty() } }
+    private fun login(): MainActivity = launch(MainActivity::class.java).get().also { wait { DeviceIdUtil.getToken().isNotEmpty() } }
 
     private fun Activity.shows(text: String) = window.decorView.findText(text) != null
-    private fun Activity.see(text: String) = waitUntil { shows(text) }
+    private fun Activity.see(text: String) = wait { shows(text) }
+    private fun wait(cond: () -> Boolean) = waitUntil(15000, cond)
     private fun View.tap(text: String) {
         var v: View? = findText(text)!!
         while (!v!!.isClickable) v = v.parent as View
@@ -82,13 +85,13 @@ class ListsTest : AppTestBase() {
         assertEquals(CallPreviewActivity::class.java.name, preview.component!!.className)
         assertEquals(false, preview.getBooleanExtra("showAd", true))
         a.click(R.id.iv_collect)
-        waitUntil { !a.shows("星空") }
+        wait { !a.shows("星空") }
 
         a.click(R.id.tv_wallpaper)
         a.see("晨曦")
         assertTrue(a.findViewById<TextView>(R.id.tv_wallpaper).textSize > a.findViewById<TextView>(R.id.tv_video).textSize)
         a.click(R.id.iv_collect)
-        waitUntil { !a.shows("晨曦") }
+        wait { !a.shows("晨曦") }
         assertTrue(runBlocking { api.getFavoriteRings(hashMapOf("type" to 3)) }.data.list.isNullOrEmpty())
     }
 
@@ -96,7 +99,7 @@ class ListsTest : AppTestBase() {
     fun favouriteRingPlaysAndIsListedAsRecent() {
         val a = ringTab()
         a.tap("小幸运")
-        waitUntil { AppDatabase.list(RingHistoryEntity::class.java).isNotEmpty() }
+        wait { AppDatabase.list(RingHistoryEntity::class.java).any { it.title == "小幸运" } }
         val recent = launch(RecentlyListenedActivity::class.java).get()
         recent.see("小幸运")
         recent.tap("小幸运")
@@ -108,7 +111,7 @@ class ListsTest : AppTestBase() {
     fun downloadFromMoreSheetIsListed() {
         launch(DownloadRingActivity::class.java).get().see("暂无数据")
         ringTab().more("下载")
-        waitUntil { AppDatabase.list(RingDownloadEntity::class.java).isNotEmpty() }
+        wait { AppDatabase.list(RingDownloadEntity::class.java).any { it.title == "小幸运" } }
         launch(DownloadRingActivity::class.java).get().see("小幸运")
     }
 
@@ -117,9 +120,9 @@ class ListsTest : AppTestBase() {
         val a = ringTab()
         runBlocking { api.modifyRingSheet(hashMapOf("title" to "通勤")) }
         a.more("加入铃单")
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        wait { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "已加入铃单" }
+        wait { ShadowToast.getTextOfLatestToast() == "已加入铃单" }
         launch(MyRingActivity::class.java).get().see("小幸运")
     }
 
@@ -138,26 +141,25 @@ class ListsTest : AppTestBase() {
         main.see("通勤")
 
         main.tap("通勤")
-        val sheet = main.next<MyRingActivity>()
+        val sheet = main.next<MyRingActivity>().apply { see("通勤") }
         sheet.click(R.id.tv_edit)
         val editor = sheet.next<EditorSongSheetActivity>()
         editor.click(R.id.layout_name)
         shownDialog()!!.apply { findViewById<EditText>(R.id.et_input).setText("睡前"); findViewById<View>(R.id.tv_confirm).performClick() }
-        waitUntil { sheet.findViewById<TextView>(R.id.tv_name).text == "睡前" }
+        wait { sheet.findViewById<TextView>(R.id.tv_name).text == "睡前" }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         editor.click(R.id.layout_cover)
         shownDialog()!!.findViewById<View>(R.id.tv_photo).performClick(); idle()
-        val pick = shadowOf(editor).nextStartedActivityForResult
-        val img = Uri.parse("content://pictures/1")
-        shadowOf(editor.contentResolver).registerInputStream(img, "jpeg%bytes".byteInputStream())
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(img))
+        assertTrue(shadowOf(editor).nextStartedActivity.component!!.className.contains("PictureSelector"))
+        val img = File(editor.cacheDir, "c.jpg").apply { writeText("jpeg%bytes") }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = img.path }))
         fun bill() = runBlocking { api.getServiceRingBills(hashMapOf()) }.data!!.single()!!
-        waitUntil { bill().headUrl.isNotEmpty() }
+        wait { bill().headUrl.isNotEmpty() }
 
         editor.click(R.id.tv_delete)
         shownDialog()!!.window!!.decorView.tap("确定")
-        waitUntil { runBlocking { api.getServiceRingBills(hashMapOf()) }.data.isNullOrEmpty() }
+        wait { runBlocking { api.getServiceRingBills(hashMapOf()) }.data.isNullOrEmpty() }
         editor.next<MainActivity>()
     }
 

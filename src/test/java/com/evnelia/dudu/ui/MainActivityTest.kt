@@ -12,6 +12,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.viewpager.widget.ViewPager
+import com.aigccallshow.civil.R
+import com.evnelia.dudu.ui.newwallpaper.fragment.WallpaperTabFragment
 import unnamed.DeviceIdUtil
 
 class MainActivityTest : AppTestBase() {
@@ -41,5 +44,20 @@ class MainActivityTest : AppTestBase() {
             assertEquals(cls, page.javaClass)
             assertTrue(page.isVisible)
         }
+    }
+
+    @Test
+    fun homeTabShowsCallShowVideosThenWallpapers() {
+        val a = launch(MainActivity::class.java).get()
+        val root = a.window.decorView
+        waitUntil { root.findText("星空") != null && root.findText("城市夜景") != null }
+        listOf("来电秀", "精选内容", "热门视频", "最新内容").forEach { assertNotNull(it, root.findText(it)) }
+        (root.findText("壁纸")!!.parent as android.view.View).performClick()
+        idle()
+        val pager = a.findViewById<ViewPager>(R.id.home_pager)
+        assertEquals(1, pager.currentItem)
+        val paper = a.supportFragmentManager.findFragmentByTag("tab0")!!.childFragmentManager.fragments.single { it is WallpaperTabFragment }
+        waitUntil { paper.isResumed && paper.view!!.findText("晨曦") != null }
+        assertEquals(3, a.findViewById<ViewPager>(R.id.paper_pager).adapter!!.count)
     }
 }

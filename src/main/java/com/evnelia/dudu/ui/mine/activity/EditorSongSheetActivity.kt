@@ -3,9 +3,6 @@ package com.evnelia.dudu.ui.mine.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.graphics.Bitmap
-import androidx.activity.result.contract.ActivityResultContracts
-import java.io.File
 
 import com.aigccallshow.civil.R
 import com.bumptech.glide.Glide
@@ -31,13 +28,6 @@ class EditorSongSheetActivity :
     private var songSheetId = ""
     private var songSheetUrl = ""
     private var songSheetDesc = ""
-    private val album = registerForActivityResult(ActivityResultContracts.GetContent()) { it?.let { u -> cover("$u") } }
-    private val camera = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { b ->
-        b?.let { cover(File(cacheDir, "cover.jpg").apply { outputStream().use { o -> it.compress(Bitmap.CompressFormat.JPEG, 90, o) } }.path) }
-    }
-
-    /** The dialog brings no picture path, so the picker or camera gives the cover. */
-    private fun cover(path: String) = mViewModel.uploadCover(application, mDataBinding.tvName.text.toString(), path)
 
     override fun getLayoutId(): Int = R.layout.activity_editor_song_sheet
 
@@ -98,9 +88,9 @@ class EditorSongSheetActivity :
                 // Both the camera and the photo callbacks upload under the name currently shown in
                 // tvName, not the value passed in the intent.
                 cameraPath: String ->
-                if (cameraPath.isEmpty()) camera.launch(null) else mViewModel.uploadCover(application, mDataBinding.tvName.text.toString(), cameraPath)
+                mViewModel.uploadCover(application, mDataBinding.tvName.text.toString(), cameraPath)
             }) { photoPath: String ->
-            if (photoPath.isEmpty()) album.launch("image/*") else mViewModel.uploadCover(application, mDataBinding.tvName.text.toString(), photoPath)
+            mViewModel.uploadCover(application, mDataBinding.tvName.text.toString(), photoPath)
         }
     }
 

@@ -42,6 +42,7 @@ import com.evnelia.dudu.ui.mine.activity.FavoriteActivity
 import com.evnelia.dudu.ui.mine.activity.FeedbackActivity
 import com.evnelia.dudu.ui.mine.activity.MyRingActivity
 import com.evnelia.dudu.ui.mine.activity.PersonActivity
+import com.evnelia.dudu.ui.mine.activity.RecentlyListenedActivity
 import com.evnelia.dudu.ui.mine.activity.SetActivity
 import com.evnelia.dudu.ui.mine.viewmodel.MineFragmentViewModel
 import com.evnelia.dudu.ui.vip.VipActivity
@@ -173,6 +174,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         binding.tvPrivacyPolicy.setOnClickListener(this::openPrivacyPolicy)
         binding.tvIcpRecord.setOnClickListener(this::openIcpRecord)
         binding.llMyRing.setOnClickListener(this::openMyRing)
+        binding.llRecently.setOnClickListener { startActivity(Intent(requireContext(), RecentlyListenedActivity::class.java)) }
         binding.tvWatchCount.setOnClickListener { startActivity(Intent(requireContext(), HistoryActivity::class.java)) }
         // The switch only mirrors the stored flag at view creation. Later changes go through the
         // dialog callbacks, which update both the switch and the store.
@@ -466,10 +468,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         val haveRunTime = MMKVUtil.get("all_user_time", 0) as Int
         time -= haveRunTime
         if (DeviceIdUtil.isTemporaryVip()) {
-            // The countdown starts only when the used time is less than what is left. For example,
-            // 250 used leaves 350 and the countdown runs, but 300 used leaves 300 and the label is
-            // hidden. So it stops once half of the budget is spent.
-            if (haveRunTime < time) {
+            // The countdown runs while any of the budget is left.
+            if (0 < time) {
                 // The job is tied to lifecycleScope, so ticks stop when the fragment's lifecycle
                 // ends. When the countdown finishes, member data is fetched again so the display
                 // leaves the temporary state.
