@@ -98,8 +98,7 @@ class CallShowTest : AppTestBase() {
         waitUntil { refresh.state == RefreshState.None }
         refresh.autoRefresh()
         waitUntil { items()[2].videoBean!!.isCollect == "1" && refresh.state == RefreshState.None }
-        refresh.autoLoadMore()
-        waitUntil { refresh.state == RefreshState.Loading }
+        assertTrue(refresh.autoLoadMore())
         waitUntil { refresh.state == RefreshState.None }
         assertEquals(4, items().count { it.itemType == 1 })
 
@@ -154,16 +153,14 @@ class CallShowTest : AppTestBase() {
 
     @Test
     fun withoutPermissionsItAsksThenShowsWhatIsStillMissing() {
+        val refused = setShow(videos()[0])
+        refused.confirm()
+        refused.answer(false)
+        assertNull(shadowOf(refused).nextStartedActivity)
+        assertTrue(shownDialog()!!.window!!.decorView.findText("读取手机状态权限已关闭，是否前往设置中打开") != null)
         val a = setShow(videos()[0])
         a.confirm()
-        println("DBG req0 ${shadowOf(a).lastRequestedPermission?.requestCode}")
-        a.answer(false)
-        assertNull(shadowOf(a).nextStartedActivity)
-        a.confirm()
-        org.robolectric.shadows.ShadowDialog.getShownDialogs().forEach { println("DBG dlg ${it.javaClass.simpleName} ${it.isShowing} ${(it.window!!.decorView as View).findText("确定")}") }
-        println("DBG req ${shadowOf(a).lastRequestedPermission?.requestCode} ${shadowOf(a).lastRequestedPermission?.requestedPermissions?.toList()}")
         a.answer(true)
-        println("DBG next ${shadowOf(a).peekNextStartedActivity()}")
         assertNull(stored())
         val check = a.next<CheckPermissionActivity>()
         fun state(n: String) = ((check.window.decorView.findText(n)!!.parent as ViewGroup).getChildAt(1) as TextView).text

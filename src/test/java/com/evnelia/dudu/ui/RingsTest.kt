@@ -124,11 +124,12 @@ class RingsTest : RingsTestBase() {
         assertTrue(File(AppDatabase.list(RingDownloadEntity::class.java).single { it.title == "老板来电" }.uri).length() > 0)
 
         val ops = shadowOf(a.getSystemService(AppOpsManager::class.java))
-        ops.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        ops.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), a.opPackageName, AppOpsManager.MODE_ERRORED)
         more("设为铃声")
-        assertEquals("请允许修改系统设置后再试", ShadowToast.getTextOfLatestToast())
+        assertEquals("设置铃声需要使用系统设置权限请前往授予", shownDialog()!!.findViewById<TextView>(R.id.tv_tip).text)
+        shownDialog()!!.window!!.decorView.click(R.id.tv_sure)
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(a).nextStartedActivity.action)
-        ops.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        ops.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), a.opPackageName, AppOpsManager.MODE_ALLOWED)
         more("设为铃声")
         waitUntil { notice() == "设置铃声成功" }
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(a, RingtoneManager.TYPE_RINGTONE))

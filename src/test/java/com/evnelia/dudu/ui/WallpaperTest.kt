@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.aigccallshow.civil.R
@@ -31,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWallpaperManager
 import stub.backend.Backend
@@ -108,7 +108,7 @@ class WallpaperTest : AppTestBase() {
 
         p.findViewById<View>(R.id.tv_set).performClick()
         idle()
-        ShadowAlertDialog.getLatestAlertDialog().listView.run { performItemClick(this, 2, 2) }
+        (shownDialog() as AlertDialog).listView.performItemClick(null, 2, 2) // 桌面和锁屏同时设置
         val wm = shadowOf(WallpaperManager.getInstance(p))
         waitUntil(10000) { wm.getBitmap(FLAG_SYSTEM) != null && wm.getBitmap(FLAG_LOCK) != null }
         notice("设置壁纸成功")
