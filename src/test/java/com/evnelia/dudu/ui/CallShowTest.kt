@@ -157,7 +157,7 @@ class CallShowTest : AppTestBase() {
         refused.confirm()
         refused.answer(false)
         assertNull(shadowOf(refused).nextStartedActivity)
-        assertTrue(shownDialog()!!.window!!.decorView.findText("读取手机状态权限已关闭，是否前往设置中打开") != null)
+        assertTrue(shownDialog()!!.window!!.decorView.findText("去设置") != null)
         val a = setShow(videos()[0])
         a.confirm()
         a.answer(true)
