@@ -159,7 +159,7 @@ class ListsTest : AppTestBase() {
 
         editor.click(R.id.tv_delete)
         shownDialog()!!.window!!.decorView.tap("确定")
-        wait { runBlocking { api.getServiceRingBills(hashMapOf()) }.data.isNullOrEmpty() }
+        wait { runBlocking { api.getServiceRingBills(hashMapOf()) }.data.isNullOrEmpty() && shadowOf(editor).peekNextStartedActivity() != null }
         editor.next<MainActivity>()
     }
 
