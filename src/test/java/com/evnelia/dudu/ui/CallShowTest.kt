@@ -1,6 +1,6 @@
 package com.evnelia.dudu.ui
 
-import android.Manifest
+import android.Manifest.permission.*
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
@@ -43,8 +43,7 @@ import java.io.File
 
 class CallShowTest : AppTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val perms = arrayOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS,
-        Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ANSWER_PHONE_CALLS)
+    private val perms = arrayOf(READ_PHONE_STATE, READ_CALL_LOG, READ_CONTACTS, READ_MEDIA_VIDEO, ANSWER_PHONE_CALLS)
 
     private fun login() = launch(MainActivity::class.java).get().also { waitUntil { DeviceIdUtil.getToken().isNotEmpty() } }
     private fun Activity.see(t: String) = waitUntil { window.decorView.findText(t) != null }
@@ -72,6 +71,7 @@ class CallShowTest : AppTestBase() {
         onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { if (allow) 0 else -1 })
         idle()
     }
+    private fun favs() = runBlocking { ApiClient.service.getFavoriteRings(hashMapOf("type" to 2)) }.data.list.orEmpty().map { it.title }
     private fun stored() = MMKVUtil.get("call_show", "").takeIf { it.isNotEmpty() }?.let { Gson().fromJson(it, CallShowBean::class.java) }
 
     /** The database outlives a test (one open helper per sandbox): start each test with no history. */
@@ -86,12 +86,11 @@ class CallShowTest : AppTestBase() {
         @Suppress("UNCHECKED_CAST") val items = { (grid.adapter as com.chad.library.adapter.base.BaseQuickAdapter<VideoMultiItem, *>).data }
         assertEquals(listOf("星空", "城市夜景", "樱花", "烟花"), items().mapNotNull { it.videoBean?.title })
         val heart = (main.window.decorView.findText("星空")!!.parent as View).findViewById<View>(R.id.iv_collect)
-        fun collected() = runBlocking { ApiClient.service.getFavoriteRings(hashMapOf("type" to 2)) }.data.list.orEmpty().map { it.title }
         heart.performClick()
-        waitUntil { collected() == listOf("星空") && items()[0].videoBean!!.isCollect == "1" }
+        waitUntil { favs() == listOf("星空") && items()[0].videoBean!!.isCollect == "1" }
         assertEquals("收藏成功", shownDialog()!!.findViewById<TextView>(R.id.tv_notice_text).text)
         heart.performClick()
-        waitUntil { collected().isEmpty() && items()[0].videoBean!!.isCollect == "0" }
+        waitUntil { favs().isEmpty() && items()[0].videoBean!!.isCollect == "0" }
 
         runBlocking { ApiClient.service.collectVideo(hashMapOf("id" to "207", "isCollect" to 1)) }
         val refresh = grid.up(SmartRefreshLayout::class.java)
@@ -117,6 +116,8 @@ class CallShowTest : AppTestBase() {
         waitUntil { AppDatabase.list(VideoHistoryEntity::class.java).map { it.title } == listOf("城市夜景") }
         val page = p.window.decorView.findText("城市夜景")!!.parent as View
         waitUntil { (page as ViewGroup).getChildAt(0).let { it is VideoView && it.isPlaying } }
+        page.findViewById<View>(R.id.btn_like).performClick()
+        waitUntil { favs() == listOf("城市夜景") }
         page.findViewById<View>(R.id.ll_call_show).performClick()
         val set = shadowOf(p).nextStartedActivity
         assertEquals(SetCallShowActivity::class.java.name, set.component!!.className)

@@ -1,6 +1,5 @@
 package com.evnelia.dudu.ui
 
-import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.Intent
@@ -54,11 +53,15 @@ class MakeTest : AppTestBase() {
     private fun template(position: Int) = maker(Intent(app, ModelMakeActivity::class.java).putExtra("POSITION", position))
     private fun works() = AppDatabase.list(MyWorksEntity::class.java)
 
-    /** Picks a photo: the real PictureSelector is started; its result reaches the activity's OnResultCallbackListener. */
+    /** Picks a photo: the gallery permission is asked and granted, the real PictureSelector is started, and its result reaches the activity's OnResultCallbackListener. */
     private fun ModelMakeActivity.pick() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores a start within 800 ms of the clock's start
         click(R.id.iv_add_image)
+        val r = shadowOf(this).lastRequestedPermission!!
+        shadowOf(app).grantPermissions(*r.requestedPermissions)
+        shadowOf(this).clearNextStartedActivities()
+        onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size))
+        idle()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(this).nextStartedActivity.component!!.className)
         val f = File(app.cacheDir, "photo.png")
         f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
