@@ -118,7 +118,7 @@ class MineTest : MineBase() {
     @Test
     fun aboutFeedbackAndWebPages() {
         val about = open(AboutActivity::class.java).get().mDataBinding
-        assertEquals("全民来电铃声", about.tvAppName.text.toString())
+        assertEquals("来电铃声", about.tvAppName.text.toString())
         assertTrue(about.tvVersion.text.startsWith("V"))
         val fb = open(FeedbackActivity::class.java).get()
         fb.window.decorView.tap("提交")

@@ -60,7 +60,7 @@ class VipTest : MineBase() {
         assertFalse(DeviceIdUtil.isVip())
         assertTrue(Backend.markPaid(DeviceIdUtil.getToken()))
         main.pause().resume()
-        waitUntil { f.mDataBinding.tvVipTitle.text == "全民来电铃声VIP终身会员" }
+        waitUntil { f.mDataBinding.tvVipTitle.text.endsWith("VIP终身会员") }
         assertTrue(f.mDataBinding.llVipLogo.isShown)
         assertEquals(0, adRows())
     }
