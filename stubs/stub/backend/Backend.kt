@@ -142,7 +142,7 @@ object Backend {
             "crbt/category" -> cats.map { (id, n) -> mapOf("id" to id, "name" to n) }
             "crbt/list" -> ringPage(rings.filter { it.cat == need("id", "categoryId") }, p, user)
             "video/category" -> mapOf("list" to videoCats.map { (id, n) -> mapOf("id" to id, "name" to n) })
-            "video/banner" -> mapOf("list" to videos.take(3).map {
+            "video/banner" -> mapOf("list" to (p.s("id", "categoryId")?.let { c -> videos.filter { it.cat == c } } ?: videos).take(3).map {
                 mapOf("id" to it.id, "name" to it.title, "image" to url(it, "png"), "resourceUrl" to url(it, "mp4"),
                     "isCollect" to (user?.favs(2)?.contains(it.id) == true))
             })
@@ -162,7 +162,7 @@ object Backend {
                 mapOf("total" to all.size, "list" to page(all, p).map {
                     val media = url(it, if (type == 1) "wav" else if (type == 2) "mp4" else "png")
                     mapOf("media_id" to it.id, "title" to it.title, "img_url" to url(it, "png"), "audio_url" to media,
-                        "listen_count" to "${it.plays}", "type" to type)
+                        "listen_count" to "${it.plays}", "singer" to it.singer, "duration" to "1", "type" to type)
                 })
             }
             "ringSheet/list" -> me().sheets.values.map { sheet(it, false) }

@@ -26,6 +26,7 @@ import com.evnelia.dudu.db.table.RingDownloadEntity
 import com.evnelia.dudu.event.FavoriteEvent
 import com.evnelia.dudu.repository.bean.BottomTypeEnum
 import com.evnelia.dudu.repository.bean.MoreSheetBean
+import com.evnelia.dudu.repository.bean.RingBean
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.ui.mine.adapter.MoreSheetAdapter
 import com.evnelia.dudu.util.DownLoadManager
@@ -71,8 +72,10 @@ object RingtoneMoreHelper {
         when (type) {
             BottomTypeEnum.CRBT -> AppDialogs.showOrderRingtoneDialog(act, bean.id, false)
             BottomTypeEnum.FAVORITE -> act.lifecycleScope.launch {
-                if (NetRepository().addFavorite(hashMapOf("id" to bean.id, "type" to 1)).onFailure() is Result.Success) {
-                    AppDialogs.showNoticeSuccessDialog(act, 4)
+                val collect = (bean.data as? RingBean)?.isCollect != 1
+                if (NetRepository().addFavorite(hashMapOf("id" to bean.id, "type" to 1, "isCollect" to if (collect) 1 else 0)).onFailure() is Result.Success) {
+                    AppDialogs.showNoticeSuccessDialog(act, if (collect) 4 else 11)
+                    (bean.data as? RingBean)?.isCollect = if (collect) 1 else 0
                     EventBus.getDefault().post(FavoriteEvent(1))
                 }
             }

@@ -108,6 +108,15 @@ class ListsTest : AppTestBase() {
     }
 
     @Test
+    fun aFavouriteRingShowsItsSingerAndTheMoreSheetRemovesIt() {
+        val a = ringTab()
+        a.see("田馥甄")
+        a.more("收藏")
+        wait { shownDialog()?.findViewById<TextView>(R.id.tv_notice_text)?.text == "取消收藏成功" }
+        wait { !a.shows("小幸运") }
+    }
+
+    @Test
     fun downloadFromMoreSheetIsListed() {
         launch(DownloadRingActivity::class.java).get().see("暂无数据")
         ringTab().more("下载")

@@ -119,6 +119,9 @@ class RingsTest : RingsTestBase() {
         more("收藏")
         waitUntil { notice() == "收藏成功" }
         assertEquals(listOf("老板来电"), runBlocking { ApiClient.service.getFavoriteRings(hashMapOf("type" to 1)) }.data.list!!.map { it.title })
+        more("收藏")
+        waitUntil { notice() == "取消收藏成功" }
+        assertTrue(runBlocking { ApiClient.service.getFavoriteRings(hashMapOf("type" to 1)) }.data.list!!.isEmpty())
         more("下载")
         waitUntil { notice() == "下载成功" && AppDatabase.list(RingDownloadEntity::class.java).isNotEmpty() }
         assertTrue(File(AppDatabase.list(RingDownloadEntity::class.java).single { it.title == "老板来电" }.uri).length() > 0)

@@ -12,7 +12,7 @@ data class RingBean(
     val duration: String? = null,
     val listencount: String? = null,
     val aword: String? = null,
-    val isCollect: Int = 0
+    var isCollect: Int = 0
 ) : Serializable
 
 /** A page of rings (rank, category, recommend, search, colour rings). */
@@ -47,6 +47,8 @@ data class FavoriteRingResult(val list: List<Item>? = null, val total: Int = 0) 
         val img_url: String? = null,
         val audio_url: String? = null,
         val listen_count: String? = null,
+        val singer: String? = null,
+        val duration: String? = null,
         val type: Int = 1
     )
 }

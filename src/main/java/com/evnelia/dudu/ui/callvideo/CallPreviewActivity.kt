@@ -19,6 +19,7 @@ import com.evnelia.dudu.databinding.ActivityCallPreviewBinding
 import com.evnelia.dudu.db.AppDatabase
 import com.evnelia.dudu.db.table.VideoHistoryEntity
 import com.evnelia.dudu.event.RefreshHistoryListEvent
+import com.evnelia.dudu.event.RefreshHomeListEvent
 import com.evnelia.dudu.repository.bean.VideoBean
 import com.evnelia.dudu.repository.bean.VideoMultiItem
 import com.evnelia.dudu.ui.callvideo.adapter.CallPreviewAdapter
@@ -119,7 +120,10 @@ class CallPreviewActivity : AdBaseActivity<CallVideoVpFragmentViewModel, Activit
 
     private fun collect(position: Int, collect: Boolean) {
         val bean = videos.getOrNull(position) ?: return
-        mViewModel.collectVideo(this, bean.id, collect) { bean.isCollect = if (collect) "1" else "0" }
+        mViewModel.collectVideo(this, bean.id, collect) {
+            bean.isCollect = if (collect) "1" else "0"
+            EventBus.getDefault().post(RefreshHomeListEvent(1))
+        }
     }
 
     /** Downloads the video and sets its sound as the phone's ringtone (needs WRITE_SETTINGS). */

@@ -3,7 +3,10 @@ package com.evnelia.dudu.ui.mine
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.widget.CompoundButton
+import com.aigccallshow.civil.R
 import com.cssq.base.util.MMKVUtil
+import com.cssq.base.util.ToastUtil
 import unnamed.AppDialogs
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -31,7 +34,11 @@ object AdolescentMode : Application.ActivityLifecycleCallbacks {
             MMKVUtil.save("adolescent_intro_day", today)
             AppDialogs.showAdolescentModeDialog(activity) {
                 if (MMKVUtil.get("switchAdolescentModePassWord", "").isEmpty()) AppDialogs.showSetPasswordDialog(activity)
-                else AppDialogs.showOpenAdolescentDialog(activity) { MMKVUtil.save("switchAdolescentMode", true) }
+                else AppDialogs.showOpenAdolescentDialog(activity) {
+                    MMKVUtil.save("switchAdolescentMode", true)
+                    activity.findViewById<CompoundButton>(R.id.sw_adolescent_mode)?.isChecked = true
+                    ToastUtil.showShort("青少年模式已开启")
+                }
             }
             return
         }

@@ -11,6 +11,7 @@ import com.cssq.base.util.ToastUtil
 import com.evnelia.dudu.event.FavoriteEvent
 import com.evnelia.dudu.repository.bean.BannerVideo
 import com.evnelia.dudu.repository.bean.VideoMultiItem
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import unnamed.AppDialogs
@@ -34,7 +35,8 @@ class CallVideoVpFragmentViewModel : BaseViewModel<NetRepository>() {
 
     fun setId(id: String) { this.id = id }
 
-    fun initData() = viewModelScope.launch {
+    /** Posted to the main thread, so the request goes out after initView has set the page's category id. */
+    fun initData() = viewModelScope.launch(Dispatchers.Main) {
         val r = repository.getVideoBannerList(hashMapOf("id" to id))
         if (r is Result.Success) bannerData.value = r.data.list.orEmpty()
     }

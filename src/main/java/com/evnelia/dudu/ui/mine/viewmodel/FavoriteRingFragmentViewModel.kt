@@ -10,6 +10,6 @@ class FavoriteRingFragmentViewModel : PagedViewModel() {
     fun loadNextPage() = next()
 
     override suspend fun fetch(p: HashMap<String, Any>) = repository.getFavoriteRings(p.apply { put("type", 1) }).rows { r ->
-        ringRows(r.list?.map { RingBean(it.media_id, it.title, "", it.audio_url, it.img_url, "", it.listen_count, isCollect = 1) }, false)
+        ringRows(r.list?.map { RingBean(it.media_id, it.title, it.singer, it.audio_url, it.img_url, it.duration, it.listen_count, isCollect = 1) }, false)
     }
 }

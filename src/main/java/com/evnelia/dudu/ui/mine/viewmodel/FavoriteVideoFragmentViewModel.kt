@@ -8,6 +8,7 @@ import com.cssq.base.base.BaseViewModel
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.LogUtil
 import com.evnelia.dudu.event.FavoriteEvent
+import com.evnelia.dudu.event.RefreshHomeListEvent
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.repository.bean.VideoBean
 import kotlinx.coroutines.launch
@@ -75,6 +76,7 @@ class FavoriteVideoFragmentViewModel : BaseViewModel<NetRepository>() {
                 }
                 //通知显示数量变化
                 EventDispatcher.getDefault().post(FavoriteEvent(2))
+                EventDispatcher.getDefault().post(RefreshHomeListEvent(1))
                 //通知adapter收藏状态变化
                 success(collect)
             }.onFailure()
