@@ -30,7 +30,8 @@ import java.io.FileOutputStream
 /**
  * The app's host: runs the app under Robolectric with the backend stand-in on 127.0.0.1, launches the
  * launcher activity as Android would, then reads one step a line from standard input:
- * tap/longtap <text or id name>, type <id name> <text>, back, wait <seconds>, screen, shot <file.png>.
+ * tap/longtap <text or id name>, type <id name> <text>, back, wait <seconds>, screen, shot <file.png>,
+ * media <file> (puts an image or audio file of this machine into the device's media store, [HostMediaStore]).
  * The system's permission prompt is answered with `tap 允许` or `tap 拒绝`.
  * Run by build/start.sh (not a test: surefire never picks it up).
  */
@@ -38,12 +39,14 @@ import java.io.FileOutputStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private lateinit var media: HostMediaStore
 
     @Test
     fun run() {
         val server = stub.backend.Backend
         ApiClient.baseUrl = server.start()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 10) }
+        media = HostMediaStore.install()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         generateSequence { readLine() }.map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
@@ -149,6 +152,7 @@ class AppHost {
             }
             "screen" -> screen()
             "shot" -> shot(arg)
+            "media" -> File(arg).takeIf { it.isFile }?.let { println("added ${media.add(it)}") } ?: println("no file: $arg")
             else -> println("unknown step: $cmd")
         }
     }
