@@ -113,9 +113,10 @@ class MakeTest : AppTestBase() {
         assertTrue(File(w.uri).length() > 0)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val saved = maker(shadowOf(main).nextStartedActivity)
-        assertEquals("删除", saved.findViewById<TextView>(R.id.tv_save).text)
-        saved.click(R.id.ll_save)
+        val c = launch(ModelMakeActivity::class.java, shadowOf(main).nextStartedActivity)
+        assertEquals("删除", c.get().findViewById<TextView>(R.id.tv_save).text)
+        c.get().findViewById<View>(R.id.ll_save).performClick()
+        c.pause().stop().destroy() // the finished screen is gone before the delete returns
         waitUntil { works().isEmpty() && list.adapter!!.data() == 0 }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertFalse(File(w.uri).exists())

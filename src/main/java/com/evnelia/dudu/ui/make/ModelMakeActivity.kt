@@ -218,7 +218,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
         }else{
             // The delete is keyed on the title and path that were passed in through the intent.
             // The toast and finish below run without waiting for this coroutine to complete.
-            lifecycleScope.launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 MyWorksRepository.instance.delete(MyWorksEntity(title, imgUrl))
                 EventBus.getDefault().post(RefreshMyWorksListEvent(0))
             }
