@@ -623,7 +623,7 @@ object AppDialogs {
         binding.photoButton.setOnClickListener {
             activity.requestPermission(
                 permissions = listOf(
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    if (android.os.Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
                 ),
                 permissionRequest = object : PermissionRequest {
                     override fun onPermissionGranted() {

@@ -157,7 +157,7 @@ class ListsTest : AppTestBase() {
         shownDialog()!!.apply { findViewById<EditText>(R.id.et_input).setText("睡前"); findViewById<View>(R.id.tv_confirm).performClick() }
         wait { sheet.findViewById<TextView>(R.id.tv_name).text == "睡前" }
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         editor.click(R.id.layout_cover)
         shownDialog()!!.findViewById<View>(R.id.tv_photo).performClick(); idle()
         assertTrue(shadowOf(editor).nextStartedActivity.component!!.className.contains("PictureSelector"))

@@ -147,7 +147,7 @@ class MineTest : MineBase() {
         dialogView().tap("男")
         dialogView().tap("确定")
         waitUntil { b.tvSex.text == "男" }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         b.llAvatar.performClick()
         dialogView().tap("从相册选择")
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = "/sdcard/a.jpg" }))
