@@ -125,6 +125,7 @@ object Backend {
     private fun route(path: String, p: Map<String, String>, user: User?): Any? {
         fun me() = user ?: throw Fail(401, "请先登录")
         fun need(vararg k: String) = p.s(*k) ?: throw Fail(400, "缺少参数${k[0]}")
+        fun videosOfCat() = p.s("id", "categoryId")?.let { c -> videos.filter { it.cat == c } } ?: videos
         return when (path) {
             "ring/rank" -> ringPage(rings.sortedByDescending { it.plays }, p, user)
             "ring/list" -> ringPage(rings.filter { it.cat == need("id", "categoryId") }, p, user)
@@ -142,11 +143,11 @@ object Backend {
             "crbt/category" -> cats.map { (id, n) -> mapOf("id" to id, "name" to n) }
             "crbt/list" -> ringPage(rings.filter { it.cat == need("id", "categoryId") }, p, user)
             "video/category" -> mapOf("list" to videoCats.map { (id, n) -> mapOf("id" to id, "name" to n) })
-            "video/banner" -> mapOf("list" to (p.s("id", "categoryId")?.let { c -> videos.filter { it.cat == c } } ?: videos).take(3).map {
+            "video/banner" -> mapOf("list" to videosOfCat().take(3).map {
                 mapOf("id" to it.id, "name" to it.title, "image" to url(it, "png"), "resourceUrl" to url(it, "mp4"),
                     "isCollect" to (user?.favs(2)?.contains(it.id) == true))
             })
-            "video/list" -> videoPage(p.s("id", "categoryId")?.let { c -> videos.filter { it.cat == c } } ?: videos, p, user)
+            "video/list" -> videoPage(videosOfCat(), p, user)
             "video/feed" -> videoPage(videos.sortedByDescending { it.plays }, p, user)
             "video/search" -> videoPage(videos.filter { it.title.contains(p.s("keywords", "keyword", "key").orEmpty()) }, p, user)
             "video/detail" -> video(find(videos, need("id", "videoId")), user)
