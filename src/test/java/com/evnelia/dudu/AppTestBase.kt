@@ -67,4 +67,18 @@ abstract class AppTestBase {
         if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
         return null
     }
+
+    /** The shown view with [text], or its clickable parent: what a finger on it taps. */
+    fun View.row(text: String): View {
+        var v: View = findText(text) ?: throw AssertionError("no view: $text")
+        while (!v.isClickable) v = v.parent as View
+        return v
+    }
+
+    fun View.tap(text: String) { row(text).performClick(); idle() }
+    fun Activity.tap(text: String) = window.decorView.tap(text)
+    fun Activity.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+
+    /** Waits until the activity shows a view with [text]. */
+    fun Activity.see(text: String, timeoutMs: Long = 5000) = waitUntil(timeoutMs) { window.decorView.findText(text) != null }
 }

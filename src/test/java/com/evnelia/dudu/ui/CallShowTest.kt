@@ -46,10 +46,7 @@ class CallShowTest : AppTestBase() {
     private val perms = arrayOf(READ_PHONE_STATE, READ_CALL_LOG, READ_CONTACTS, READ_MEDIA_VIDEO, ANSWER_PHONE_CALLS)
 
     private fun login() = launch(MainActivity::class.java).get().also { waitUntil { DeviceIdUtil.getToken().isNotEmpty() } }
-    private fun Activity.see(t: String) = waitUntil { window.decorView.findText(t) != null }
-    private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); idle() }
     private fun View.tap() { var v = this; while (!v.isClickable) v = v.parent as View; v.performClick(); idle() }
-    private fun Activity.tap(t: String) = window.decorView.findText(t)!!.tap()
     private inline fun <reified T : Activity> Activity.next(): T {
         val i = shadowOf(this).nextStartedActivity
         assertEquals(T::class.java.name, i.component!!.className)

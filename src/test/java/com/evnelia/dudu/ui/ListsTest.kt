@@ -46,15 +46,8 @@ class ListsTest : AppTestBase() {
     private fun login(): MainActivity = launch(MainActivity::class.java).get().also { wait { DeviceIdUtil.getToken().isNotEmpty() } }
 
     private fun Activity.shows(text: String) = window.decorView.findText(text) != null
-    private fun Activity.see(text: String) = wait { shows(text) }
+    private fun Activity.see(text: String) = see(text, 15000)
     private fun wait(cond: () -> Boolean) = waitUntil(15000, cond)
-    private fun View.tap(text: String) {
-        var v: View? = findText(text)!!
-        while (!v!!.isClickable) v = v.parent as View
-        v.performClick(); idle()
-    }
-    private fun Activity.tap(text: String) = window.decorView.tap(text)
-    private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); idle() }
 
     private inline fun <reified T : Activity> Activity.next(): T {
         val i = shadowOf(this).nextStartedActivity

@@ -45,8 +45,6 @@ class MakeTest : AppTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun makeTab() = launch(MainActivity::class.java).get().apply { tap("制作") }
-    private fun Activity.tap(t: String) { var v: View = window.decorView.findText(t)!!; while (!v.isClickable) v = v.parent as View; v.performClick(); idle() }
-    private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); idle() }
     private inline fun <reified T : Fragment> MainActivity.grid(): RecyclerView =
         supportFragmentManager.findFragmentByTag("tab2")!!.childFragmentManager.fragments.first { it is T }.requireView().findViewById(R.id.recycler_view)
     private fun maker(i: Intent) = launch(ModelMakeActivity::class.java, i).get()

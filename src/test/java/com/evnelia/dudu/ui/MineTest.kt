@@ -68,14 +68,6 @@ abstract class MineBase : AppTestBase() {
 
     fun dialogView() = shownDialog()!!.window!!.decorView
 
-    /** Taps the shown view with [text] (its clickable parent, as a finger would). */
-    fun View.tap(text: String) {
-        var v: View? = findText(text) ?: throw AssertionError("no view: $text")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        idle()
-    }
-
     fun idleFor(s: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(s))
 }
 

@@ -44,8 +44,6 @@ abstract class RingsTestBase : AppTestBase() {
     val app get() = RuntimeEnvironment.getApplication()
     val player get() = PlayerClient.newInstance(app)
     fun playing() = player.playingItem.value?.title.takeIf { player.playing.value == true }
-    fun View.row(t: String): View { var v: View = findText(t)!!; while (!v.isClickable) v = v.parent as View; return v }
-    fun View.tap(t: String) { row(t).performClick(); idle() }
     fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
     fun View.icon(t: String) = shadowOf(row(t).findViewById<ImageView>(R.id.iv_play).drawable).createdFromResId
     fun <T : Activity> Activity.next(cls: Class<T>): T = launch(cls, shadowOf(this).nextStartedActivity.also {

@@ -43,12 +43,6 @@ import unnamed.WallpaperType
 import java.io.File
 
 class WallpaperTest : AppTestBase() {
-    private fun View.tap(text: String) {
-        var v: View = findText(text)!!
-        while (!v.isClickable) v = v.parent as View
-        v.performClick(); idle()
-    }
-    private fun Activity.see(text: String) = waitUntil { window.decorView.findText(text) != null }
     private fun notice(text: String) = waitUntil { ShadowDialog.getShownDialogs().any { it.window!!.decorView.findText(text) != null } }
 
     /** The home tab's 壁纸 page, its static list shown. */
