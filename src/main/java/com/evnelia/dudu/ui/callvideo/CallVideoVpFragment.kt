@@ -190,7 +190,7 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
     }
 
     override fun lazyLoadData() {
-        // Starts the refresh on first visible load, which calls c and so sets refreshLayout.
+        // Starts the refresh on first visible load, which calls onRefresh and so sets refreshLayout.
         mDataBinding.refreshLayout.autoRefresh()
     }
 

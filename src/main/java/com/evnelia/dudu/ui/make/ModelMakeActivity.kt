@@ -200,7 +200,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
             if (DeviceIdUtil.instance.isVip()||ProjectConfig.config.isHideVip()){
                 saveImage()
             }else{
-                // The onBuyVip callback is empty, so that dialog action does nothing here.
+                // The close callback is empty, so that dialog action does nothing; openVip opens VIP.
                 AppDialogs.instance.showEnjoyVipDialog(this,close = {
                 },toUse = {
                     startRewardVideoAD(onAdClosed = {

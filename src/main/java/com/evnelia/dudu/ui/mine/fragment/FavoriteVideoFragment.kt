@@ -97,7 +97,7 @@ class FavoriteVideoFragment :
                 )
             )
             adapter = FavoriteVideoAdapter(mViewModel) {
-                // A count of "0" is read as not yet collected, so the tap adds to the collection;
+                // An isCollect of "0" means not yet collected, so the tap adds to the collection;
                 // any other value removes it. The list is refreshed after the call either way.
                 val isCollect = it.isCollect == "0"
                 mViewModel.doRingCollectRing(requireActivity(), it.id, isCollect) {

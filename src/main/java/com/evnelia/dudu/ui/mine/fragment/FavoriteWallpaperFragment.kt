@@ -132,7 +132,7 @@ class FavoriteWallpaperFragment :
     }
 
     override fun lazyLoadData() {
-        // The first load goes through the refresh layout, so its refresh callback c() runs and the
+        // The first load goes through the refresh layout, so its onRefresh() callback runs and the
         // layout is recorded for the observers.
         mDataBinding.smartRefreshLayout.autoRefresh()
     }

@@ -98,7 +98,7 @@ class FavoriteVideoFragmentViewModel : BaseViewModel<NetRepository>() {
                 var isAdd = false
                 it.list?.forEach {
                     // Null fields become empty strings so VideoBean never gets nulls; the last two
-                    // values are always "0" here.
+                    // values are "0" and "1" here (every row is a favourite).
                     list.add(MultiItemBean(VideoBean(it.media_id ?: "", it.title ?: "", it.img_url ?: "", it.audio_url ?: "", it.listen_count ?: "", "0", "1"), 1))
                     // Ad slot rule: with itemCount starting at 1, (itemCount + 2) % 6 == 0 first
                     // holds at the third video, then every sixth video after that (9th, 15th...).
