@@ -137,7 +137,7 @@ class WallpaperTest : AppTestBase() {
         idle()
         ShadowDialog.getShownDialogs().last().window!!.decorView.tap("设为壁纸（静音）")
         var pick: android.content.Intent? = null
-        waitUntil(10000) { pick = shadowOf(p).nextStartedActivityForResult?.intent; pick != null }
+        waitUntil(10000) { pick = shadowOf(p).nextStartedActivityForResult?.intent; pick?.action != null } // skips the opening of this screen
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, pick!!.action)
         assertEquals(ComponentName(p, VideoWallpaperService::class.java),
             pick!!.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
