@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.cssq.base.util.MMKVUtil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -45,6 +46,13 @@ abstract class AppTestBase {
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(cls, intent).setup().also { idle() }
+
+    /** The screen this one started, checked to be a [T], and launched. */
+    inline fun <reified T : Activity> Activity.next(): T {
+        val i = shadowOf(this).nextStartedActivity
+        assertEquals(T::class.java.name, i.component!!.className)
+        return launch(T::class.java, i).get()
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

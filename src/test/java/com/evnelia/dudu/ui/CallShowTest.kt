@@ -47,11 +47,6 @@ class CallShowTest : AppTestBase() {
 
     private fun login() = launch(MainActivity::class.java).get().also { waitUntil { DeviceIdUtil.getToken().isNotEmpty() } }
     private fun View.tap() { var v = this; while (!v.isClickable) v = v.parent as View; v.performClick(); idle() }
-    private inline fun <reified T : Activity> Activity.next(): T {
-        val i = shadowOf(this).nextStartedActivity
-        assertEquals(T::class.java.name, i.component!!.className)
-        return launch(T::class.java, i).get()
-    }
     private fun <T : View> View.up(c: Class<T>): T { var v = this; while (!c.isInstance(v)) v = v.parent as View; return c.cast(v)!! }
     private fun videos() = runBlocking { ApiClient.service.getVideos(hashMapOf("id" to "315869")) }.data.list!!
     private fun setShow(video: VideoBean) = launch(SetCallShowActivity::class.java,

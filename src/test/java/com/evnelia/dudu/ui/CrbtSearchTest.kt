@@ -30,7 +30,7 @@ class CrbtSearchTest : RingsTestBase() {
         ProjectConfig.removeAdFeed = false
         val (a, v) = findTab()
         v.tap("流行")
-        val c = a.next(CrbtClassActivity::class.java)
+        val c = a.next<CrbtClassActivity>()
         assertEquals("流行", c.mDataBinding.tvTitle.text)
         val f = (c.supportFragmentManager.findFragmentById(R.id.fl_container) as CrbtVpFragment).mDataBinding
         val adapter = f.recyclerView.adapter
@@ -68,7 +68,7 @@ class CrbtSearchTest : RingsTestBase() {
     fun searchRefusesAnEmptyKeywordSearchesAHotWordAndEachTabFindsOrShowsEmpty() {
         val (a, v) = findTab()
         v.click(R.id.iv_search)
-        val s = a.next(SearchActivity::class.java)
+        val s = a.next<SearchActivity>()
         val root = s.window.decorView
         waitUntil { root.findText("平凡之路") != null }
         s.mDataBinding.searchText.performClick()

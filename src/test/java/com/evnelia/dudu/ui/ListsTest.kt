@@ -49,12 +49,6 @@ class ListsTest : AppTestBase() {
     private fun Activity.see(text: String) = see(text, 15000)
     private fun wait(cond: () -> Boolean) = waitUntil(15000, cond)
 
-    private inline fun <reified T : Activity> Activity.next(): T {
-        val i = shadowOf(this).nextStartedActivity
-        assertEquals(T::class.java.name, i.component!!.className)
-        return launch(T::class.java, i).get()
-    }
-
     /** Favourites holding ring 小幸运, opened on the ring tab. */
     private fun ringTab(): FavoriteActivity {
         login()

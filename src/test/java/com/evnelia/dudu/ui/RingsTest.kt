@@ -1,6 +1,5 @@
 package com.evnelia.dudu.ui
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.app.AppOpsManager
 import android.content.Intent
@@ -46,8 +45,6 @@ abstract class RingsTestBase : AppTestBase() {
     fun playing() = player.playingItem.value?.title.takeIf { player.playing.value == true }
     fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
     fun View.icon(t: String) = shadowOf(row(t).findViewById<ImageView>(R.id.iv_play).drawable).createdFromResId
-    fun <T : Activity> Activity.next(cls: Class<T>): T = launch(cls, shadowOf(this).nextStartedActivity.also {
-        assertEquals(cls.name, it.component!!.className) }).get()
     @Suppress("UNCHECKED_CAST")
     fun titles(a: Any?) = (a as BaseQuickAdapter<MultiItemBean, *>).data.mapNotNull { (it.data as? RingtoneBean)?.musicName }
 
@@ -154,7 +151,7 @@ class RingsTest : RingsTestBase() {
         v.tap("青花瓷")
         waitUntil { playing() == "青花瓷" }
         v.tap("青花瓷 - 周杰伦")
-        val p = a.next(PlayMusicActivity::class.java).mDataBinding
+        val p = a.next<PlayMusicActivity>().mDataBinding
         assertEquals("青花瓷", p.ringText.text)
         assertEquals("周杰伦", p.videoText.text)
         waitUntil { p.currentTimeText.text == "00:01" && p.endTimeText.text == "00:03" }
@@ -178,7 +175,7 @@ class RingsTest : RingsTestBase() {
         ProjectConfig.removeAdFeed = false
         val (a, v) = findTab()
         v.click(R.id.tv_more)
-        val h = a.next(HotRecommendActivity::class.java)
+        val h = a.next<HotRecommendActivity>()
         val adapter = h.mDataBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
         fun count(type: Int) = adapter.data.count { (it as MultiItemBean).itemType == type }
         waitUntil { count(1) == 20 }

@@ -55,12 +55,6 @@ class WallpaperTest : AppTestBase() {
     private fun tab(a: MainActivity) = a.supportFragmentManager.findFragmentByTag("tab0")!!.childFragmentManager.fragments.first { it is WallpaperTabFragment }
     private fun page(a: MainActivity, which: (Fragment) -> Boolean) = tab(a).childFragmentManager.fragments.first(which)
 
-    private inline fun <reified T : Activity> Activity.next(): T {
-        val i = shadowOf(this).nextStartedActivity
-        assertEquals(T::class.java.name, i.component!!.className)
-        return launch(T::class.java, i).get()
-    }
-
     private fun collected() = runBlocking { ApiClient.service.myCollect(hashMapOf("type" to 3)) }.data.list!!.map { it.title }
 
     @Test
