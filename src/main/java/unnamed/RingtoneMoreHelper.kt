@@ -72,10 +72,11 @@ object RingtoneMoreHelper {
         when (type) {
             BottomTypeEnum.CRBT -> AppDialogs.showOrderRingtoneDialog(act, bean.id, false)
             BottomTypeEnum.FAVORITE -> act.lifecycleScope.launch {
-                val collect = (bean.data as? RingBean)?.isCollect != 1
+                val ring = bean.data as? RingBean
+                val collect = ring?.isCollect != 1
                 if (NetRepository().addFavorite(hashMapOf("id" to bean.id, "type" to 1, "isCollect" to if (collect) 1 else 0)).onFailure() is Result.Success) {
                     AppDialogs.showNoticeSuccessDialog(act, if (collect) 4 else 11)
-                    (bean.data as? RingBean)?.isCollect = if (collect) 1 else 0
+                    ring?.isCollect = if (collect) 1 else 0
                     EventBus.getDefault().post(FavoriteEvent(1))
                 }
             }
