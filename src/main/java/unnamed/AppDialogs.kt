@@ -732,8 +732,9 @@ object AppDialogs {
         // The job is held in a local var so the dismiss listener can cancel the same countdown the
         // dialog started.
         var countdownJob: Job? = null
-        // Starts false, so opening without tapping a payment row passes false to open.
-        var isWechatSelected = false
+        // Starts true, as the WeChat row starts ticked, so opening without tapping a payment row
+        // passes true to open.
+        var isWechatSelected = true
 
         if (DeviceIdUtil.isLoggedIn()) {
             binding.openText.text = "立即开通"
@@ -776,9 +777,9 @@ object AppDialogs {
         binding.limitPriceText.text = vipComboModel.limit_time_price ?: ""
         binding.fakePriceText.text = (vipComboModel.fake_price ?: "").getPriceStyle(PriceStyle.PriceStyleA)
 
-        // Both payment rows start with the selected icon, while isWechatSelected starts false.
+        // The WeChat row starts selected, matching isWechatSelected.
         binding.wechatCheck.setImageResource(R.drawable.icon_confirm_select2)
-        binding.alipayCheck.setImageResource(R.drawable.icon_confirm_select2)
+        binding.alipayCheck.setImageResource(R.drawable.icon_confirm_default2)
 
         binding.wechatLayout.setOnClickListener {
             binding.wechatCheck.setImageResource(R.drawable.icon_confirm_select2)

@@ -178,6 +178,10 @@ class CallShowTest : AppTestBase() {
         main.window.decorView.findViewById<View>(R.id.tv_watch_count).tap()
         val h = main.next<HistoryActivity>()
         h.see("城市夜景")
+        val list = h.window.decorView.findText("城市夜景")!!.up(SmartRefreshLayout::class.java)
+        waitUntil { list.state == RefreshState.None }
+        assertTrue(list.autoLoadMore())
+        waitUntil { list.state == RefreshState.None }
         h.tap("城市夜景")
         val i = shadowOf(h).nextStartedActivity
         assertEquals(0, i.getIntExtra("position", -1))

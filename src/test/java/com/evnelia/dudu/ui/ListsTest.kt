@@ -24,9 +24,12 @@ import com.evnelia.dudu.ui.mine.activity.EditorSongSheetActivity
 import com.evnelia.dudu.ui.mine.activity.FavoriteActivity
 import com.evnelia.dudu.ui.mine.activity.MyRingActivity
 import com.evnelia.dudu.ui.mine.activity.RecentlyListenedActivity
+import com.evnelia.dudu.ui.mine.fragment.FavoriteWallpaperFragment
 import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import snow.player.PlayerClient
+import stub.backend.Backend
 import unnamed.ApiClient
 import unnamed.DeviceIdUtil
 
@@ -80,6 +84,23 @@ class ListsTest : AppTestBase() {
         a.click(R.id.iv_collect)
         wait { !a.shows("晨曦") }
         assertTrue(runBlocking { api.getFavoriteRings(hashMapOf("type" to 3)) }.data.list.isNullOrEmpty())
+    }
+
+    @Test
+    fun favouriteWallpapersShowOnceCollectedAndStayWhenMoreFailsToLoad() {
+        login()
+        val a = launch(FavoriteActivity::class.java).get()
+        a.click(R.id.tv_wallpaper)
+        val b = (a.fragments[1] as FavoriteWallpaperFragment).mDataBinding
+        wait { b.nullDataView.isShown && b.smartRefreshLayout.state == RefreshState.None }
+        runBlocking { api.wallpaperCollectRing(hashMapOf("id" to "301")) }
+        b.smartRefreshLayout.autoRefresh()
+        wait { a.shows("晨曦") && b.smartRefreshLayout.state == RefreshState.None }
+        assertFalse(b.nullDataView.isShown)
+        Backend.stop()
+        assertTrue(b.smartRefreshLayout.autoLoadMore())
+        wait { b.smartRefreshLayout.state == RefreshState.None }
+        assertTrue(a.shows("晨曦"))
     }
 
     @Test

@@ -110,5 +110,6 @@ class VipTest : MineBase() {
         d.window!!.decorView.tap("开通即同意")
         d.window!!.decorView.tap("微信登录并开通")
         assertFalse(d.isShowing)
+        assertEquals("未安装微信，无法支付", toast()) // the WeChat row starts ticked
     }
 }

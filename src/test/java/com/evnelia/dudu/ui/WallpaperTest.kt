@@ -17,6 +17,7 @@ import com.cssq.base.util.MMKVUtil
 import com.evnelia.dudu.AppTestBase
 import com.evnelia.dudu.ui.main.MainActivity
 import com.evnelia.dudu.ui.newwallpaper.avtivity.VideoBrowseActivity
+import com.evnelia.dudu.ui.newwallpaper.dialog.VideoWallpaperDialog
 import androidx.fragment.app.Fragment
 import com.evnelia.dudu.ui.newwallpaper.fragment.HotRecommendStaticWallpaperFragment
 import com.evnelia.dudu.ui.newwallpaper.fragment.HotRecommendTrendsWallpaperFragment
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -54,6 +56,15 @@ class WallpaperTest : AppTestBase() {
 
     private fun tab(a: MainActivity) = a.supportFragmentManager.findFragmentByTag("tab0")!!.childFragmentManager.fragments.first { it is WallpaperTabFragment }
     private fun page(a: MainActivity, which: (Fragment) -> Boolean) = tab(a).childFragmentManager.fragments.first(which)
+
+    /** The 热门视频 page's first video, opened in its preview. */
+    private fun videoPreview(a: MainActivity): ActivityController<VideoBrowseActivity> {
+        tab(a).view!!.tap("热门视频")
+        val grid = { page(a) { it is HotRecommendTrendsWallpaperFragment }.view!!.findViewById<RecyclerView>(R.id.recycler_view) }
+        waitUntil { grid().childCount > 0 }
+        grid().getChildAt(0).performClick()
+        return launch(VideoBrowseActivity::class.java, shadowOf(a).nextStartedActivity)
+    }
 
     private fun collected() = runBlocking { ApiClient.service.myCollect(hashMapOf("type" to 3)) }.data.list!!.map { it.title }
 
@@ -121,12 +132,7 @@ class WallpaperTest : AppTestBase() {
 
     @Test
     fun videoWallpaperIsChosenMutedThroughTheLiveWallpaperPicker() {
-        val a = wallpapers()
-        tab(a).view!!.tap("热门视频")
-        val grid = { page(a) { it is HotRecommendTrendsWallpaperFragment }.view!!.findViewById<RecyclerView>(R.id.recycler_view) }
-        waitUntil { grid().childCount > 0 }
-        grid().getChildAt(0).performClick()
-        val p = a.next<VideoBrowseActivity>()
+        val p = videoPreview(wallpapers()).get()
         p.findViewById<View>(R.id.tv_set).performClick()
         idle()
         ShadowDialog.getShownDialogs().last().window!!.decorView.tap("设为壁纸（静音）")
@@ -139,5 +145,15 @@ class WallpaperTest : AppTestBase() {
         assertEquals(false, MMKVUtil.get("video_wallpaper_sound", true))
         shadowOf(p).receiveResult(pick, Activity.RESULT_OK, null)
         notice("设置壁纸成功")
+    }
+
+    @Test
+    fun theSoundChoiceIsRestoredWhenThePreviewIsRecreated() {
+        val c = videoPreview(wallpapers())
+        c.get().findViewById<View>(R.id.tv_set).performClick()
+        idle()
+        c.recreate()
+        idle()
+        assertTrue(c.get().supportFragmentManager.fragments.any { it is VideoWallpaperDialog })
     }
 }

@@ -28,7 +28,7 @@ import unnamed.Subscribe
 
 /**
  * Lists saved video history in a two-column grid and opens the preview screen from it;
- * pull-to-refresh is disabled, so refreshes come only from events, lazy loading and load-more.
+ * refreshes come from pulling, events and lazy loading, and load-more appends the next page.
  */
 class VideoHistoryFragment :
     AdBaseLazyFragment<VideoHistoryFragmentViewModel, FragmentHistoryVideoBinding>(),

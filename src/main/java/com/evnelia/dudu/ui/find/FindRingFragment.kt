@@ -43,6 +43,7 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
     private var crbtAdapter: CrbtClassAdapter? = null
     var weekdayAdapter: WeekdayWallpaperAdapter? = null
     var pageIndex: Int = 0
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     private val playerViewModelLazy by lazy {
         ViewModelProvider(this).get(PlayerViewModel::class.java)
@@ -244,8 +245,9 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
             mDataBinding.viewPager.adapter = adapter
             mDataBinding.viewPager.currentItem = 0
 
-            // This registers another callback on every emission without removing earlier ones, so
-            // older callbacks keep running with the page count they captured.
+            // The callback of an earlier emission is removed, so only this one, with this page
+            // count, runs.
+            pageCallback?.let { mDataBinding.viewPager.unregisterOnPageChangeCallback(it) }
             mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -271,7 +273,7 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
-            })
+            }.also { pageCallback = it })
 
             // The arrows are hidden at the ends, so the index only leaves the valid range if a tap
             // arrives before the first page selection is reported.

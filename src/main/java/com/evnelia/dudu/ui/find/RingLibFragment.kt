@@ -85,6 +85,7 @@ class RingLibFragment :
         if (pendingRefresh) {
             pendingRefresh = false
             mViewModel.clearViews()
+            listAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -109,8 +110,8 @@ class RingLibFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
-        // The cache is cleared in onResume rather than here, so restoring ads does not rebuild the
-        // list while the fragment is in the background.
+        // The cache is cleared and the rows redrawn in onResume rather than here, so restoring ads
+        // does not rebuild the list while the fragment is in the background.
         pendingRefresh = true
     }
 

@@ -439,7 +439,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
             LogUtil.d("图片路径=${savedPath ?: ""}")
             // 3. 写入文件
             FileOutputStream(file).use { out ->
-                bitmap?.compress(Bitmap.CompressFormat.PNG, 90, out)
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, out)
                 ToastUtil.showShort("保存成功")
                 // The database insert and list-refresh event run after the toast and outside the
                 // stream block. The My Works list is told to reload only once the insert has
@@ -489,7 +489,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
                 LogUtil.d("图片路径=${savedPath ?: ""}")
                 // 3. 写入文件
                 FileOutputStream(file).use { out ->
-                    bitmap?.compress(Bitmap.CompressFormat.PNG, 90, out)
+                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, out)
                     saved = true
                     startSetImage(WallpaperType.DesktopWallpaper, savedPath)
                 }

@@ -10,7 +10,7 @@ import com.evnelia.dudu.ui.home.adapter.FragmentLazyPagerAdapter
 class MakePageAdapter(fm: androidx.fragment.app.FragmentManager, private val models: List<ColorRingModel>) : FragmentLazyPagerAdapter(fm) {
 
     /**
-     * Reading this before models is assigned throws, since the lateinit list has no default.
+     * One page for each model passed in.
      */
     override fun getCount(): Int {
         return models.size

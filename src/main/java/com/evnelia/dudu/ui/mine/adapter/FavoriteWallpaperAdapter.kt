@@ -8,6 +8,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.aigccallshow.civil.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -54,9 +55,10 @@ class FavoriteWallpaperAdapter(
                 }
 
                 collectBtn.setOnClickListener({ onCollectClick(staticWallpaperModel, this, it) })
-                // with no like count yet, a random number between 100 and 3000 is shown
+                // with no like count yet, a number between 100 and 3000 drawn from the id is shown,
+                // the same on every bind
                 val likeNum =
-                    if (staticWallpaperModel.likeCount == 0) (100 + Random().nextInt(2901)) else staticWallpaperModel.likeCount
+                    if (staticWallpaperModel.likeCount == 0) (100 + Random(staticWallpaperModel.id.hashCode().toLong()).nextInt(2901)) else staticWallpaperModel.likeCount
                 likeNumTv.text = likeNum.toString()
 
                 titleTv.setText(staticWallpaperModel.title)
@@ -68,13 +70,11 @@ class FavoriteWallpaperAdapter(
                     .placeholder(R.drawable.icon_customer)
                     .into(headImg)
 
-                // Corners are rounded by 25 px. The transform comes before centerCrop in the
-                // chain.
+                // Centre-cropped, then the corners are rounded by 25 px.
                 Glide.with(coverImg)
                     .applyDefaultRequestOptions(
-                        RequestOptions().transform(RoundedCorners(25))
+                        RequestOptions().transform(CenterCrop(), RoundedCorners(25))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                            .centerCrop()
                             .error(R.drawable.ic_image_loding)
                             .placeholder(R.drawable.ic_image_loding)
                     ).load(staticWallpaperModel.imageUrl).into(coverImg)

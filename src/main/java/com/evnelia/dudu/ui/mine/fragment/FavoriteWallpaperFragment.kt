@@ -49,10 +49,11 @@ class FavoriteWallpaperFragment :
 
     override fun initDataObserver() {
         mViewModel.firstPageData.observe(this) {
-            // The empty view is only ever made visible here. A later non-empty list does not hide
-            // it again.
+            // The empty view shows for an empty first page and hides again once a page has items.
             if (it.size == 0) {
                 mDataBinding.nullDataView.visibility = View.VISIBLE
+            } else {
+                mDataBinding.nullDataView.visibility = View.GONE
             }
 
             adapter?.setList(it)

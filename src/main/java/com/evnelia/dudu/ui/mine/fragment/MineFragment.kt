@@ -357,8 +357,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     /**
-     * This only registers the SMS-open callback with OneClickLogin. The SMS activity starts when
-     * that callback fires, not here.
+     * Registers the SMS-open callback with OneClickLogin, which shows the one-click page where the
+     * carrier allows it and otherwise starts the SMS activity at once.
      */
     private fun startSmsLogin() {
         OneClickLogin.setOnOpenSms(requireContext()) {
@@ -484,7 +484,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                         } else {
                             "0${seconds}"
                         }
-                        mDataBinding.tvTemporaryMember.text = "会员免费时长剩余:0${minutes}:${secondsStr}"
+                        mDataBinding.tvTemporaryMember.text = "会员免费时长剩余:${if (minutes >= 10) "" else "0"}${minutes}:${secondsStr}"
                     },
                     onFinish = {
                         mDataBinding.tvTemporaryMember.hide()

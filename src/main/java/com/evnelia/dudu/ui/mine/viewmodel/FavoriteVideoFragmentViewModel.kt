@@ -61,10 +61,10 @@ class FavoriteVideoFragmentViewModel : BaseViewModel<NetRepository>() {
         viewModelScope.launch {
             var map = HashMap<String, Any>()
             map["id"] = id
-            // The request always sends isCollect = 2 whatever the collect flag is; collect only
-            // picks the dialog shown and the value passed to success.
+            // isCollect is 1 to collect and 0 to remove; collect also picks the dialog shown and
+            // the value passed to success.
             map["type"] = 2
-            map["isCollect"] = 2
+            map["isCollect"] = if (collect) 1 else 0
             LogUtil.d("dev", "收藏id:$id")
 
             repository.collectVideo(map).onSuccess {

@@ -103,7 +103,7 @@ class FavoriteWallpaperFragmentViewModel : BaseViewModel<NetRepository>() {
 
             // 处理请求失败的情况
             if (result.exceptionOrNull() != null) {
-                firstPageData.value = ArrayList<MultiItemBean>()
+                (if (requestPage == 1) firstPageData else morePageData).value = ArrayList<MultiItemBean>()
                 ToastUtils.showLong("网络请求失败，请重试")
             }
         }

@@ -25,7 +25,7 @@ open class QQClearDialog : DialogFragment {
     private var viewCreatedCallback: ((View, QQClearDialog) -> Unit)? = null
     private var contentView: View? = null
     private var showing = false
-    private var layoutRes = -1
+    private var layoutRes = 0
     private var animateWindow = true
 
     constructor() : super()
@@ -72,7 +72,8 @@ open class QQClearDialog : DialogFragment {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         contentView = super.onCreateView(inflater, container, savedInstanceState)
-        // Default layoutRes is -1, which passes this check; only 0 skips inflation.
+        // Without a layout id (the no-arg constructor, as when the system recreates the dialog)
+        // layoutRes stays 0 and nothing is inflated.
         if (contentView == null && layoutRes != 0) {
             contentView = inflater.inflate(layoutRes, container, false)
         }
