@@ -48,11 +48,13 @@ abstract class AppTestBase {
         Robolectric.buildActivity(cls, intent).setup().also { idle() }
 
     /** The screen this one started, checked to be a [T], and launched. */
-    inline fun <reified T : Activity> Activity.next(): T {
+    inline fun <reified T : Activity> Activity.nextController(): ActivityController<T> {
         val i = shadowOf(this).nextStartedActivity
         assertEquals(T::class.java.name, i.component!!.className)
-        return launch(T::class.java, i).get()
+        return launch(T::class.java, i)
     }
+
+    inline fun <reified T : Activity> Activity.next(): T = nextController<T>().get()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -63,7 +63,7 @@ class WallpaperTest : AppTestBase() {
         val grid = { page(a) { it is HotRecommendTrendsWallpaperFragment }.view!!.findViewById<RecyclerView>(R.id.recycler_view) }
         waitUntil { grid().childCount > 0 }
         grid().getChildAt(0).performClick()
-        return launch(VideoBrowseActivity::class.java, shadowOf(a).nextStartedActivity)
+        return a.nextController()
     }
 
     private fun collected() = runBlocking { ApiClient.service.myCollect(hashMapOf("type" to 3)) }.data.list!!.map { it.title }
