@@ -76,7 +76,8 @@ class MineTest : MineBase() {
     fun memberStatesShowAsNonVipThenMember() {
         val (c, f) = mine()
         val b = f.mDataBinding
-        waitUntil { b.tvVipTitle.text == "开通VIP会员" }
+        waitUntil { b.tvVipDescribe.text == "开通全民来电铃声VIP，享专属特权" } // the answer's text, not the layout's
+        assertEquals("开通VIP会员", b.tvVipTitle.text)
         assertFalse(b.llVipLogo.isShown)
         Backend.markPaid(DeviceIdUtil.getToken())
         c.pause().resume()

@@ -55,6 +55,7 @@ class VipTest : MineBase() {
         root.tap("支付宝支付")
         root.tap("立即开通")
         waitUntil { toast() == "取消支付" }
+        f.mDataBinding.tvVipTitle.text = "" // so that the wait takes this resume's answer, and none lands after markPaid
         main.resume()
         waitUntil { f.mDataBinding.tvVipTitle.text == "开通VIP会员" }
         assertFalse(DeviceIdUtil.isVip())
