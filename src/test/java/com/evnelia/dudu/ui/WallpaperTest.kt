@@ -148,7 +148,7 @@ class WallpaperTest : AppTestBase() {
     }
 
     @Test
-    fun theSoundChoiceIsRestoredWhenThePreviewIsRecreated() {
+    fun aRecreatedPreviewRestoresItsSoundDialogWithoutCrashing() {
         val c = videoPreview(wallpapers())
         c.get().findViewById<View>(R.id.tv_set).performClick()
         idle()
