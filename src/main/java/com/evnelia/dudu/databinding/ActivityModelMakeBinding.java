@@ -8,32 +8,32 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityModelMakeBinding extends ViewDataBinding {
-  @NonNull public final LinearLayout f;
-  @NonNull public final ImageView g;
-  @NonNull public final ImageView b;
-  @NonNull public final ImageView a;
-  @NonNull public final ImageView i;
-  @NonNull public final ImageView j;
-  @NonNull public final ImageView c;
-  @NonNull public final LinearLayout h;
-  @NonNull public final LinearLayout l;
-  @NonNull public final TextView k;
-  @NonNull public final View n;
-  @NonNull public final View o;
+  @NonNull public final LinearLayout clMakeFrame;
+  @NonNull public final ImageView ivAddImage;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final ImageView ivMakeImage;
+  @NonNull public final ImageView ivVipSave;
+  @NonNull public final ImageView ivVipWallpaper;
+  @NonNull public final ImageView ivWorkImage;
+  @NonNull public final LinearLayout llSave;
+  @NonNull public final LinearLayout llSetWallpaper;
+  @NonNull public final TextView tvSave;
+  @NonNull public final View vStatusBar;
+  @NonNull public final View vTopSpace;
 
-  protected ActivityModelMakeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout f, ImageView g, ImageView b, ImageView a, ImageView i, ImageView j, ImageView c, LinearLayout h, LinearLayout l, TextView k, View n, View o) {
+  protected ActivityModelMakeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout clMakeFrame, ImageView ivAddImage, ImageView ivBack, ImageView ivMakeImage, ImageView ivVipSave, ImageView ivVipWallpaper, ImageView ivWorkImage, LinearLayout llSave, LinearLayout llSetWallpaper, TextView tvSave, View vStatusBar, View vTopSpace) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.f = f;
-    this.g = g;
-    this.b = b;
-    this.a = a;
-    this.i = i;
-    this.j = j;
-    this.c = c;
-    this.h = h;
-    this.l = l;
-    this.k = k;
-    this.n = n;
-    this.o = o;
+    this.clMakeFrame = clMakeFrame;
+    this.ivAddImage = ivAddImage;
+    this.ivBack = ivBack;
+    this.ivMakeImage = ivMakeImage;
+    this.ivVipSave = ivVipSave;
+    this.ivVipWallpaper = ivVipWallpaper;
+    this.ivWorkImage = ivWorkImage;
+    this.llSave = llSave;
+    this.llSetWallpaper = llSetWallpaper;
+    this.tvSave = tvSave;
+    this.vStatusBar = vStatusBar;
+    this.vTopSpace = vTopSpace;
   }
 }

@@ -78,7 +78,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
         ImmersionBar.with(this)
             .transparentStatusBar()
             .statusBarDarkFont(false)
-            .titleBar(mDataBinding.n)
+            .titleBar(mDataBinding.vStatusBar)
             .init()
         position = intent.getIntExtra("POSITION",0)
         comeFrom = intent.getIntExtra("COME_FROM",0)
@@ -89,16 +89,16 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
 
         refreshViews()
         mDataBinding.apply {
-            b.setOnClickListener {
+            ivBack.setOnClickListener {
                 onBackClick(it)
             }
-            g.setOnClickListener {
+            ivAddImage.setOnClickListener {
                 onAddImageClick(it)
             }
-            h.setOnClickListener {
+            llSave.setOnClickListener {
                 onConfirmClick(it)
             }
-            l.setOnClickListener {
+            llSetWallpaper.setOnClickListener {
                 onSetWallpaperClick(it)
             }
         }
@@ -110,8 +110,8 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
         // VipActivity with a purchase.
         if (DeviceIdUtil.instance.isVip() || ProjectConfig.config.isHideVip()){
             mDataBinding.apply {
-                i.gone()
-                j.gone()
+                ivVipSave.gone()
+                ivVipWallpaper.gone()
             }
         }
     }
@@ -153,23 +153,23 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
                                 // loading.
                                 hasImage = true
                                 if (position ==1){
-                                    Glide.with(mDataBinding.a)
+                                    Glide.with(mDataBinding.ivMakeImage)
                                         .load(filePath)
                                         .error(R.drawable.icon_app_logo) // 加载失败时显示的占位图
                                         .placeholder(R.drawable.icon_app_logo) // 默认占位图
                                         .centerCrop()
-                                        .into(mDataBinding.a)
+                                        .into(mDataBinding.ivMakeImage)
                                 }else{
-                                    Glide.with(mDataBinding.a)
+                                    Glide.with(mDataBinding.ivMakeImage)
                                         .load(filePath)
                                         .error(R.drawable.icon_app_logo) // 加载失败时显示的占位图
                                         .placeholder(R.drawable.icon_app_logo) // 默认占位图
                                         .centerCrop()
-                                        .into(mDataBinding.a)
+                                        .into(mDataBinding.ivMakeImage)
                                 }
-                                // The add-image button covers the same area as a, so it is hidden
+                                // The add-image button covers the same area as ivMakeImage, so it is hidden
                                 // once an image is picked.
-                                mDataBinding.g.gone()
+                                mDataBinding.ivAddImage.gone()
                             }
                         }
                     }
@@ -254,100 +254,100 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
     private fun refreshViews() {
         if (DeviceIdUtil.instance.isVip() || ProjectConfig.config.isHideVip()){
             mDataBinding.apply {
-                i.gone()
-                j.gone()
+                ivVipSave.gone()
+                ivVipWallpaper.gone()
             }
         }
-        // Works opened from My Works show the stored image in c instead of recomposing it over a
+        // Works opened from My Works show the stored image in ivWorkImage instead of recomposing it over a
         // template background.
         if (comeFrom ==0){//我的作品不去重新设置规则
-            mDataBinding.k.text ="保存"
-            mDataBinding.f.visible()
-            mDataBinding.c.gone()
+            mDataBinding.tvSave.text ="保存"
+            mDataBinding.clMakeFrame.visible()
+            mDataBinding.ivWorkImage.gone()
             setDetailBackground(position)
         }else{
-            mDataBinding.k.text ="删除"
-            mDataBinding.f.gone()
-            mDataBinding.c.visible()
+            mDataBinding.tvSave.text ="删除"
+            mDataBinding.clMakeFrame.gone()
+            mDataBinding.ivWorkImage.visible()
             loadImage()
         }
-        var layoutParams =  mDataBinding.a.layoutParams
-        var layoutLpSp =  mDataBinding.o.layoutParams
-        var layoutSp = mDataBinding.g.layoutParams
-        // For each template, a and g get the same width and height so the add button exactly
-        // covers the image slot, and o's height is adjusted for that template.
+        var layoutParams =  mDataBinding.ivMakeImage.layoutParams
+        var layoutLpSp =  mDataBinding.vTopSpace.layoutParams
+        var layoutSp = mDataBinding.ivAddImage.layoutParams
+        // For each template, ivMakeImage and ivAddImage get the same width and height so the add button exactly
+        // covers the image slot, and vTopSpace's height is adjusted for that template.
         when(position){
             0->{
                 layoutParams.width =  237.dpToPx()
                 layoutParams.height =  311.dpToPx()
-                mDataBinding.a.layoutParams = layoutParams
+                mDataBinding.ivMakeImage.layoutParams = layoutParams
 
                 layoutLpSp.height = 150.dpToPx()
-                mDataBinding.o.layoutParams = layoutLpSp
+                mDataBinding.vTopSpace.layoutParams = layoutLpSp
 
                 layoutSp.width = 237.dpToPx()
                 layoutSp.height =  311.dpToPx()
-                mDataBinding.g.layoutParams = layoutSp
+                mDataBinding.ivAddImage.layoutParams = layoutSp
             }
             1->{
                 layoutParams.width =  220.dpToPx()
                 layoutParams.height =  220.dpToPx()
-                mDataBinding.a.layoutParams = layoutParams
+                mDataBinding.ivMakeImage.layoutParams = layoutParams
 
                 layoutLpSp.height = 141.dpToPx()
-                mDataBinding.o.layoutParams = layoutLpSp
+                mDataBinding.vTopSpace.layoutParams = layoutLpSp
 
                 layoutSp.width = 220.dpToPx()
                 layoutSp.height =  220.dpToPx()
-                mDataBinding.g.layoutParams = layoutSp
+                mDataBinding.ivAddImage.layoutParams = layoutSp
             }
             2->{
                 layoutParams.width =  190.dpToPx()
                 layoutParams.height =  210.dpToPx()
-                mDataBinding.a.layoutParams = layoutParams
+                mDataBinding.ivMakeImage.layoutParams = layoutParams
 
                 layoutLpSp.height = 151.dpToPx()
-                mDataBinding.o.layoutParams = layoutLpSp
+                mDataBinding.vTopSpace.layoutParams = layoutLpSp
 
                 layoutSp.width = 190.dpToPx()
                 layoutSp.height =  210.dpToPx()
-                mDataBinding.g.layoutParams = layoutSp
+                mDataBinding.ivAddImage.layoutParams = layoutSp
             }
             3->{
                 layoutParams.width =  190.dpToPx()
                 layoutParams.height =  238.dpToPx()
-                mDataBinding.a.layoutParams = layoutParams
+                mDataBinding.ivMakeImage.layoutParams = layoutParams
 
                 layoutLpSp.height = 144.dpToPx()
-                mDataBinding.o.layoutParams = layoutLpSp
+                mDataBinding.vTopSpace.layoutParams = layoutLpSp
 
                 layoutSp.width = 190.dpToPx()
                 layoutSp.height =  238.dpToPx()
-                mDataBinding.g.layoutParams = layoutSp
+                mDataBinding.ivAddImage.layoutParams = layoutSp
             }
             4->{
                 layoutParams.width =  190.dpToPx()
                 layoutParams.height =  238.dpToPx()
-                mDataBinding.a.layoutParams = layoutParams
+                mDataBinding.ivMakeImage.layoutParams = layoutParams
 
                 layoutLpSp.height = 117.dpToPx()
-                mDataBinding.o.layoutParams = layoutLpSp
+                mDataBinding.vTopSpace.layoutParams = layoutLpSp
 
                 layoutSp.width = 190.dpToPx()
                 layoutSp.height =  238.dpToPx()
-                mDataBinding.g.layoutParams = layoutSp
+                mDataBinding.ivAddImage.layoutParams = layoutSp
             }
             5->{
                 layoutParams.width =  190.dpToPx()
                 layoutParams.height =  238.dpToPx()
-                mDataBinding.a.layoutParams = layoutParams
+                mDataBinding.ivMakeImage.layoutParams = layoutParams
 
                 layoutLpSp.height = 151.dpToPx()
-                mDataBinding.o.layoutParams = layoutLpSp
+                mDataBinding.vTopSpace.layoutParams = layoutLpSp
 
                 layoutSp.width = 190.dpToPx()
                 layoutSp.height =  238.dpToPx()
-                mDataBinding.g.layoutParams = layoutSp
+                mDataBinding.ivAddImage.layoutParams = layoutSp
             }
         }
     }
@@ -386,21 +386,21 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
                                 LogUtil.d("相册地址",filePath)
                                 hasImage = true
                                 if (position ==1){
-                                    Glide.with(mDataBinding.a)
+                                    Glide.with(mDataBinding.ivMakeImage)
                                         .load(filePath)
                                         .error(R.drawable.icon_app_logo) // 加载失败时显示的占位图
                                         .placeholder(R.drawable.icon_app_logo) // 默认占位图
                                         .centerCrop()
-                                        .into(mDataBinding.a)
+                                        .into(mDataBinding.ivMakeImage)
                                 }else{
-                                    Glide.with(mDataBinding.a)
+                                    Glide.with(mDataBinding.ivMakeImage)
                                         .load(filePath)
                                         .error(R.drawable.icon_app_logo) // 加载失败时显示的占位图
                                         .placeholder(R.drawable.icon_app_logo) // 默认占位图
                                         .centerCrop()
-                                        .into(mDataBinding.a)
+                                        .into(mDataBinding.ivMakeImage)
                                 }
-                                mDataBinding.g.gone()
+                                mDataBinding.ivAddImage.gone()
                             }
                         }
                     }
@@ -418,9 +418,9 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
 
 
     private fun saveImage() {
-        // Captures the rendered frame view f, with its template background and chosen image, as
+        // Captures the rendered frame view clMakeFrame, with its template background and chosen image, as
         // the bitmap that becomes the saved work.
-        mDataBinding.f.captureView(window) { bitmap, _ ->
+        mDataBinding.clMakeFrame.captureView(window) { bitmap, _ ->
             // 1. 创建目录
             val saveDir = StorageHelper.instance.picDir()
             FileUtils.createOrExistsDir(saveDir.absolutePath)
@@ -460,7 +460,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
      */
     private fun setDetailBackground(position: Int) {
 
-        mDataBinding.f.setBackgroundResource(
+        mDataBinding.clMakeFrame.setBackgroundResource(
             when (position) {
                 0 -> R.drawable.ic_make_detail1
                 1 -> R.drawable.ic_make_detail2
@@ -477,7 +477,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
         if (comeFrom == 0){
             // Fresh works are first written to disk, because startSetImage decodes from a file
             // path, not from an in-memory bitmap.
-            mDataBinding.f.captureView(window) { bitmap, _ ->
+            mDataBinding.clMakeFrame.captureView(window) { bitmap, _ ->
                 // 1. 创建目录
                 val saveDir = StorageHelper.instance.picDir()
                 FileUtils.createOrExistsDir(saveDir.absolutePath)
@@ -503,12 +503,12 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
     }
 
     private fun loadImage(){
-        Glide.with(mDataBinding.c)
+        Glide.with(mDataBinding.ivWorkImage)
             .load(imgUrl)
             .error(R.drawable.icon_app_logo) // 加载失败时显示的占位图
             .placeholder(R.drawable.icon_app_logo) // 默认占位图
             .centerCrop()
-            .into(mDataBinding.c)
+            .into(mDataBinding.ivWorkImage)
     }
 
     /**
