@@ -43,7 +43,6 @@ object PlayerBinding { fun bind(context: Context, vm: PlayerViewModel) = PlayerH
 object PlayerUtils { fun initPlayerViewModel(context: Context, vm: PlayerViewModel) = PlayerHelper.init(context, vm) }
 object PlayerInitializer { fun init(context: Context, vm: PlayerViewModel) = PlayerHelper.init(context, vm) }
 object PlayerBinder { fun bind(context: Context, vm: PlayerViewModel) = PlayerHelper.init(context, vm) }
-object nv { fun a(context: Context, vm: PlayerViewModel) = PlayerHelper.init(context, vm) }
 fun bindPlayerViewModel(context: Context, vm: PlayerViewModel) = PlayerHelper.init(context, vm)
 fun Context.bindPlayer(vm: PlayerViewModel) = PlayerHelper.init(this, vm)
 fun Context.bindPlayerService(vm: PlayerViewModel) = PlayerHelper.init(this, vm)

@@ -43,8 +43,6 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         }
     }
 
-    public static Builder a(Context c) { return new Builder(c); }
-
     public static class Builder {
         private int color = 0xFFE5E5E5, size = 2;
         private boolean showLast;
@@ -52,16 +50,14 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         public Builder(Context c) { }
 
         /** The divider's colour. */
-        public Builder j(int c) { color = c; return this; }
+        public Builder color(int c) { color = c; return this; }
 
         /** The divider's height in px. */
-        public Builder m(int px) { size = px; return this; }
+        public Builder size(int px) { size = px; return this; }
 
         /** Also a divider below the last item. */
-        public Builder l() { showLast = true; return this; }
+        public Builder showLastDivider() { showLast = true; return this; }
 
         public HorizontalDividerItemDecoration build() { return new HorizontalDividerItemDecoration(this); }
-
-        public HorizontalDividerItemDecoration p() { return build(); }
     }
 }

@@ -16,8 +16,6 @@ public final class MusicItem {
     public int getPlayCount() { return playCount; }
     public boolean isAutoDuration() { return autoDuration; }
 
-    public static Builder c() { return new Builder(); }
-
     public static final class Builder {
         private final MusicItem m = new MusicItem();
 
@@ -31,15 +29,5 @@ public final class MusicItem {
         public Builder setUri(String v) { m.uri = v; return this; }
         public Builder setIconUri(String v) { m.iconUri = v; return this; }
         public MusicItem build() { return m; }
-        public Builder h(String v) { return setMusicId(v); }
-        public Builder j(String v) { return setTitle(v); }
-        public Builder d(String v) { return setArtist(v); }
-        public Builder c(String v) { return setAlbum(v); }
-        public Builder f(int ms) { return setDuration(ms); }
-        public Builder a() { return autoDuration(); }
-        public Builder i(int v) { return setPlayCount(v); }
-        public Builder k(String v) { return setUri(v); }
-        public Builder g(String v) { return setIconUri(v); }
-        public MusicItem b() { return build(); }
     }
 }

@@ -33,9 +33,6 @@ public class PlayerViewModel extends ViewModel {
     public LiveData<Boolean> getSleepTimerStarted() { return getPlayerClient().sleepTimerStarted; }
 
     public void setPlaylist(Playlist p, int position, boolean play) { getPlayerClient().setPlaylist(p, position, play); }
-    public void n0(Playlist p, int position, boolean play) { setPlaylist(p, position, play); }
-    public void r0() { pause(); }
-    public LiveData<MusicItem> P() { return getPlayingMusicItem(); }
     public void play() { getPlayerClient().play(); }
     public void pause() { getPlayerClient().pause(); }
     public void playPause() { getPlayerClient().playPause(); }

@@ -15,17 +15,11 @@ public final class Playlist {
 
     public MusicItem get(int i) { return items.get(i); }
 
-    public static Builder d() { return new Builder(); }
-
     public static final class Builder {
         private final List<MusicItem> items = new ArrayList<>();
 
         public Builder append(MusicItem m) { items.add(m); return this; }
 
         public Playlist build() { return new Playlist(new ArrayList<>(items)); }
-
-        public Builder a(MusicItem m) { return append(m); }
-
-        public Playlist c() { return build(); }
     }
 }

@@ -20,16 +20,16 @@ import com.youth.banner.indicator.CircleIndicator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.nv
+import unnamed.PlayerHelper
 import unnamed.DensityUtil
-import unnamed.sm0
-import unnamed.jm0
-import unnamed.zv0
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, FragmentCallVideoVpBinding>(),
-    sm0, jm0 {
+    OnRefreshListener, OnLoadMoreListener {
 
-    private var refreshLayout: zv0? = null
+    private var refreshLayout: RefreshLayout? = null
     private var adapter:CallVideoAdapter ?= null
     @get:JvmName("playerVM") private val playerViewModel by lazy { ViewModelProvider(this)[PlayerViewModel::class.java] }
 
@@ -104,18 +104,18 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
      * Pull-to-refresh keeps the layout so the data observers can finish the refresh or load-more
      * on it; until this first runs, refreshLayout is null and those calls are skipped.
      */
-    override fun onRefresh(refreshLayout: zv0) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         mViewModel.refreshData()
     }
-    override fun onLoadMore(refreshLayout: zv0) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.loadMoreData()
     }
 
     override fun initVar() {
         super.initVar()
         // Runs before initData so the player view model is set up first.
-        nv.a(requireContext(), getPlayerViewModel())
+        PlayerHelper.init(requireContext(), getPlayerViewModel())
         mViewModel.initData()
     }
 
@@ -185,7 +185,7 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
     private fun getPlayerViewModel(): PlayerViewModel{
         return playerViewModel
     }
-    fun getRefreshLayout():zv0?{
+    fun getRefreshLayout():RefreshLayout?{
         return refreshLayout
     }
 

@@ -20,11 +20,11 @@ import com.evnelia.dudu.ui.wallpaper.adapter.GridSpaceItemDecoration
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.DisplayUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
-import unnamed.Subscribe
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Lists saved video history in a two-column grid and opens the preview screen from it;

@@ -18,14 +18,14 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.AppDialogs
 import unnamed.DisplayUtils
-import unnamed.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.PlayerUtils
-import unnamed.RefreshListener
-import unnamed.RefreshableLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RingtoneDialogs
 
 class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpBinding>(),
-    RefreshListener, LoadMoreListener {
+    OnRefreshListener, OnLoadMoreListener {
 
     companion object {
         fun newInstance(id: String): CrbtVpFragment {
@@ -37,7 +37,7 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
         }
     }
 
-    var refreshLayout: RefreshableLayout? = null
+    var refreshLayout: RefreshLayout? = null
         private set
     private var adapter: CrbtVpListAdapter? = null
 
@@ -49,7 +49,7 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
 
     // 设置刷新回调
 
-    override fun onRefresh(refreshLayout: RefreshableLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The layout passed to the callback is kept so the observers can end the matching refresh
         // or load-more animation once data arrives.
         this.refreshLayout = refreshLayout
@@ -58,7 +58,7 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
     }
 
 
-    override fun onLoadMore(refreshLayout: RefreshableLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         // 加载更多
         mViewModel.loadMoreData()
@@ -104,8 +104,8 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .m(DisplayUtils.dpToPx(10))
-                .j(0)
+                .size(DisplayUtils.dpToPx(10))
+                .color(0)
                 .build()
         )
 
@@ -177,7 +177,7 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
         // 判断当前点击的是否是正在播放的铃声
         if (item.isPlay) {
             // 如果正在播放，则暂停播放
-            playerViewModel.r0()
+            playerViewModel.pause()
             // This flag is reset again by updatePlayState. It is set here only so the tapped item
             // is updated even before the list pass.
             item.isPlay = false
@@ -223,18 +223,18 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
             val url = it.url
             val iconUrl = it.iconUrl
             val musicItem = MusicItem.Builder()
-                .h(id)
-                .j(musicName)
-                .d(singer)
-                .c(desc)
-                .f(duration)
-                .a()
+                .setMusicId(id)
+                .setTitle(musicName)
+                .setArtist(singer)
+                .setAlbum(desc)
+                .setDuration(duration)
+                .autoDuration()
             // Entries are added in dataList order, so the index passed to setPlaylist selects the
             // same ringtone that was tapped.
-            playlist.a(
-                musicItem.i(
+            playlist.append(
+                musicItem.setPlayCount(
                     it.playCount.toIntOrNull() ?: 0
-                ).k(url).g(iconUrl).build()
+                ).setUri(url).setIconUri(iconUrl).build()
             )
         }
         val playlist2 = playlist.build()

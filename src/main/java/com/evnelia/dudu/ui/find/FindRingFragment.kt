@@ -196,7 +196,7 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
 
         // The container only shows while a media item is present, so it disappears when playback
         // has nothing loaded.
-        playerViewModelLazy.P().observe(this) { mediaItem ->
+        playerViewModelLazy.playingMusicItem.observe(this) { mediaItem ->
             if (mediaItem == null) {
                 mDataBinding.fragmentContainer.gone()
             } else {

@@ -45,9 +45,9 @@ class RingLibFragment :
         PlayerHelper.initPlayer(requireContext(),playerViewModel)
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mDataBinding.recyclerView.addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(requireContext()).m(
+            HorizontalDividerItemDecoration.Builder(requireContext()).size(
                 DensityUtils.dp2px(10)
-            ).j(0).build()
+            ).color(0).build()
         )
         listAdapter = RingLibListAdapter({ ringtoneBean, position ->
             RingtoneMoreHelper.showMoreDialog(
@@ -124,7 +124,7 @@ class RingLibFragment :
             // position and a different row gets marked as playing.
             val indexOf = data.indexOf(ringtoneBean)
             if (ringtoneBean.isPlay) {
-                playerViewModel.r0()
+                playerViewModel.pause()
                 ringtoneBean.isPlay = false
                 updatePlayState(data, indexOf, false)
             } else {
@@ -144,10 +144,10 @@ class RingLibFragment :
     private fun playPlaylist(startId: String, startIndex: Int, list: List<RingtoneBean>) {
         val playlistBuilder = Playlist.Builder()
         list.forEach {
-            playlistBuilder.a(
-                MusicItem.Builder().h(it.id).j(it.musicName)
-                    .d(it.singer).c(it.desc).f(it.duration.toIntOrNull() ?: 0).a()
-                    .i(it.playCount.toIntOrNull() ?: 0).k(it.url).g(it.iconUrl).build()
+            playlistBuilder.append(
+                MusicItem.Builder().setMusicId(it.id).setTitle(it.musicName)
+                    .setArtist(it.singer).setAlbum(it.desc).setDuration(it.duration.toIntOrNull() ?: 0).autoDuration()
+                    .setPlayCount(it.playCount.toIntOrNull() ?: 0).setUri(it.url).setIconUri(it.iconUrl).build()
             )
         }
         val playlist = playlistBuilder.build()

@@ -12,7 +12,7 @@ import com.like.LikeButton
 import com.evnelia.dudu.repository.bean.VideoBean
 import com.evnelia.dudu.repository.bean.VideoMultiItem
 import com.evnelia.dudu.ui.video.TikTokView
-import unnamed.OnLikeListener
+import com.like.OnLikeListener
 import unnamed.VideoCacheManager
 import unnamed.gone
 import unnamed.visible

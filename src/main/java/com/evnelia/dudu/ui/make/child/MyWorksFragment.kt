@@ -15,7 +15,7 @@ import snow.player.lifecycle.PlayerViewModel
 import unnamed.MyWorksAdapter
 import unnamed.PlayerInitializer
 import unnamed.DensityUtil
-import unnamed.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe
 
 class MyWorksFragment :
     AdBaseLazyFragment<MyWorksFragmentViewModel, FragmentMyWorksBinding>() {
@@ -90,7 +90,7 @@ class MyWorksFragment :
     /**
      * 刷新作品列表
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshHomeListEvent(event: RefreshMyWorksListEvent) {
         mViewModel.initModel()
     }

@@ -58,8 +58,8 @@ class DownloadRingActivity: AdBaseActivity<DownloadRingActivityViewModel, Activi
         val middlePadding = 8.dp.toInt()
 
         val divider = HorizontalDividerItemDecoration.Builder(requireContext())
-            .m(middlePadding)
-            .j(0)
+            .size(middlePadding)
+            .color(0)
             .build()
 
         mDataBinding.recycleView.addItemDecoration(divider)
@@ -155,19 +155,19 @@ class DownloadRingActivity: AdBaseActivity<DownloadRingActivityViewModel, Activi
     private fun playPlaylist(rankingTabItem: RingDownloadEntity?, position: Int, list: List<RingDownloadEntity>) {
         // Every track is added in adapter order, so the playlist index equals the position within
         // the non-type-2 rows.
-        val builder = Playlist.d()
+        val builder = Playlist.Builder()
         for (it in list) {
-            builder.a(
-                MusicItem.c().h(it.musicId).j(it.title).d(it.artist).c(
+            builder.append(
+                MusicItem.Builder().setMusicId(it.musicId).setTitle(it.title).setArtist(it.artist).setAlbum(
                     it.album
-                ).f(it.duration).a().i(it.playCount).k(
+                ).setDuration(it.duration).autoDuration().setPlayCount(it.playCount).setUri(
                     it.uri
-                ).g(it.iconUri).b()
+                ).setIconUri(it.iconUri).build()
             )
 
         }
-        val playlist = builder.c()
-        playerViewModel.n0(playlist,position,true)
+        val playlist = builder.build()
+        playerViewModel.setPlaylist(playlist,position,true)
     }
 
 

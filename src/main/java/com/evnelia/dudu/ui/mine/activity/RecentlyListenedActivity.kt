@@ -48,26 +48,26 @@ class RecentlyListenedActivity :
     ) {
         // The playlist follows the order of historyData, so index must be computed against that
         // same order.
-        val playlistBuilder = Playlist.d()
+        val playlistBuilder = Playlist.Builder()
 
         historyData.forEach { history ->
-            val musicItem = MusicItem.c()
-                .h(history.musicId)
-                .j(history.title)
-                .d(history.artist)
-                .c(history.album)
-                .f(history.duration)
-                .a()
-                .i(history.playCount)
-                .k(history.uri)
-                .g(history.iconUri)
-                .b()
-            playlistBuilder.a(musicItem)
+            val musicItem = MusicItem.Builder()
+                .setMusicId(history.musicId)
+                .setTitle(history.title)
+                .setArtist(history.artist)
+                .setAlbum(history.album)
+                .setDuration(history.duration)
+                .autoDuration()
+                .setPlayCount(history.playCount)
+                .setUri(history.uri)
+                .setIconUri(history.iconUri)
+                .build()
+            playlistBuilder.append(musicItem)
         }
 
-        val playlistMusics = playlistBuilder.c()
+        val playlistMusics = playlistBuilder.build()
         // The chosen song is started at index, with playback on, before the player screen opens.
-        playerViewModel.n0(playlistMusics, index, true)
+        playerViewModel.setPlaylist(playlistMusics, index, true)
 
         val bundle = Intent(requireContext(), PlayMusicActivity::class.java)
         bundle.putExtra("ID", ringHistoryEntity.musicId)
@@ -129,10 +129,10 @@ class RecentlyListenedActivity :
             .apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 addItemDecoration(
-                    HorizontalDividerItemDecoration.a(requireContext())
-                        .m(1.px)
-                        .j(0)
-                        .p()
+                    HorizontalDividerItemDecoration.Builder(requireContext())
+                        .size(1.px)
+                        .color(0)
+                        .build()
                 )
                 // The adapter is built inside apply, where the name adapter means the
                 // RecyclerView's; also stores it in the activity field so initListener and

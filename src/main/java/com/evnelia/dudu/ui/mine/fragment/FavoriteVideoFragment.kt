@@ -16,17 +16,17 @@ import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.PlayerHelper
 import unnamed.dp
-import unnamed.jm0
-import unnamed.sm0
-import unnamed.x71
-import unnamed.zv0
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FavoriteVideoFragment :
     BaseLazyFragment<FavoriteVideoFragmentViewModel, FragmentFavoriteVideoBinding>(),
-    sm0, jm0 {
+    OnRefreshListener, OnLoadMoreListener {
 
     private var adapter: FavoriteVideoAdapter? = null
-    var refreshLayout: zv0? = null
+    var refreshLayout: RefreshLayout? = null
 
     override fun regEvent(): Boolean {
         return true
@@ -37,12 +37,12 @@ class FavoriteVideoFragment :
      * The layout is kept so the list observers can end its refresh or load-more animation when
      * data arrives.
      */
-    override fun onRefresh(refreshLayout: zv0) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         mViewModel.refresh()
     }
 
-    override fun onLoadMore(refreshLayout: zv0) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         mViewModel.loadNextPage()
     }
@@ -142,7 +142,7 @@ class FavoriteVideoFragment :
         mViewModel.refresh()
     }
 
-    @x71(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFavoriteEvent(favoriteEvent: FavoriteEvent) {
         // Only favorite events of type 2 trigger a reload here.
         if (favoriteEvent.type == 2) {

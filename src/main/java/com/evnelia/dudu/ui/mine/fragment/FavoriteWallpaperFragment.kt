@@ -19,16 +19,16 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseWallpaperModel
 import unnamed.DensityUtil
 import unnamed.WallpaperPreviewHelper
-import unnamed.jm0
-import unnamed.sm0
-import unnamed.x71
-import unnamed.zv0
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FavoriteWallpaperFragment :
     BaseLazyFragment<FavoriteWallpaperFragmentViewModel, FragmentFavoriteWallpaperBinding>(),
-    sm0, jm0 {
+    OnRefreshListener, OnLoadMoreListener {
     var adapter: FavoriteWallpaperAdapter? = null
-    var refreshLayout: zv0? = null
+    var refreshLayout: RefreshLayout? = null
     private var needsRefresh = false
 
     override fun regEvent(): Boolean = true
@@ -36,13 +36,13 @@ class FavoriteWallpaperFragment :
     /**
      * reset() runs before refresh() so a pull-to-refresh starts again from a cleared paging state.
      */
-    override fun onRefresh(refreshLayout: zv0) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.reset()
         mViewModel.refresh()
         this.refreshLayout = refreshLayout
     }
 
-    override fun onLoadMore(refreshLayout: zv0) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         mViewModel.loadMore()
     }
@@ -138,7 +138,7 @@ class FavoriteWallpaperFragment :
         mDataBinding.smartRefreshLayout.autoRefresh()
     }
 
-    @x71(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshHomeListEvent(refreshHomeListEvent: RefreshHomeListEvent) {
         if (refreshHomeListEvent.type == 3) {
             mDataBinding.smartRefreshLayout.autoRefresh()
@@ -147,7 +147,7 @@ class FavoriteWallpaperFragment :
 
 
     @SuppressLint("NotifyDataSetChanged")
-    @x71(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(removeAdStartFeed: RemoveAdStartFeed) {
         // Removing feed ads takes effect at once: paging is reset and the current rows are
         // redrawn.
@@ -170,7 +170,7 @@ class FavoriteWallpaperFragment :
      * Re-enabling feed ads only sets a flag, so the list is rebuilt the next time the fragment
      * resumes rather than while it is hidden.
      */
-    @x71(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
         ProjectConfig.setRemoveAdFeed(false)
         needsRefresh = true

@@ -13,7 +13,7 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.repository.bean.VideoBean
 import kotlinx.coroutines.launch
 import unnamed.AppDialogs
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.NetRepository
 import unnamed.onFailure
 import unnamed.onSuccess
@@ -75,8 +75,8 @@ class FavoriteVideoFragmentViewModel : BaseViewModel<NetRepository>() {
                     AppDialogs.instance.showNoticeSuccessDialog(activity, 11)
                 }
                 //通知显示数量变化
-                EventDispatcher.getDefault().post(FavoriteEvent(2))
-                EventDispatcher.getDefault().post(RefreshHomeListEvent(1))
+                EventBus.getDefault().post(FavoriteEvent(2))
+                EventBus.getDefault().post(RefreshHomeListEvent(1))
                 //通知adapter收藏状态变化
                 success(collect)
             }.onFailure()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cssq.base.base.BaseViewModel
 import com.evnelia.dudu.ui.crbt.viewmodel.ColorRingModel
 
-import unnamed.BaseRepository
+import com.cssq.base.base.BaseRepository
 
 /**
  * Tabs are built locally in a fixed order; their ids "0" to "2" line up with the pager page

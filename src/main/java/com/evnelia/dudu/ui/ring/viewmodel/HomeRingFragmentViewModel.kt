@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cssq.base.base.BaseViewModel
 import com.evnelia.dudu.ui.crbt.viewmodel.ColorRingModel
 
-import unnamed.BaseRepository
+import com.cssq.base.base.BaseRepository
 
 /**
  * The two tabs feed HomeTabPageAdapter, where position 0 is the video page and position 1 the

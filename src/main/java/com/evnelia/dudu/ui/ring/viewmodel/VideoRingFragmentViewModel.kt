@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cssq.base.base.BaseViewModel
 import com.evnelia.dudu.ui.crbt.viewmodel.ColorRingModel
 
-import unnamed.BaseRepository
+import com.cssq.base.base.BaseRepository
 
 /**
  * Builds the same three tabs as HomePaperFragmentViewModel; the count must match what the pager

@@ -16,9 +16,9 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.bindPlayerViewModel
 import unnamed.dpToPx
 
@@ -93,10 +93,10 @@ class SearchRingFragment : BaseLazyFragment<SearchRingFragmentViewModel, Fragmen
         rv.layoutManager = LinearLayoutManager(requireContext())
         rv.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(0)
-                .m(dpToPx(16))
-                .l()
-                .p()
+                .color(0)
+                .size(dpToPx(16))
+                .showLastDivider()
+                .build()
         )
 
         rv.adapter = adapter
@@ -164,19 +164,19 @@ class SearchRingFragment : BaseLazyFragment<SearchRingFragmentViewModel, Fragmen
 
 
             val item =
-                MusicItem.Builder().h(itemId).j(musicName).d(singer).c(desc)
-                    .f(duration).a()
+                MusicItem.Builder().setMusicId(itemId).setTitle(musicName).setArtist(singer).setAlbum(desc)
+                    .setDuration(duration).autoDuration()
 
             val playCount = it.playCount.toIntOrNull() ?: 0
-            playlistBuilder.a(
-                item.i(playCount).k(url).g(iconUrl).b()
+            playlistBuilder.append(
+                item.setPlayCount(playCount).setUri(url).setIconUri(iconUrl).build()
             )
         }
 
-        val playlist = playlistBuilder.c()
+        val playlist = playlistBuilder.build()
         // The playlist is handed over starting at startIndex before the player activity opens, so
         // the activity sees the chosen track.
-        playerViewModel.n0(playlist, startIndex, true)
+        playerViewModel.setPlaylist(playlist, startIndex, true)
 
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // A null id is sent as an empty string so the extra is always present.
