@@ -9,16 +9,11 @@ fun <T : Any> Result<T?>.onSuccess(block: T.(T) -> Unit): Result<T?> {
     return this
 }
 
-fun <T : Any> Result<T?>.runRequest(block: T.(T) -> Unit) = onSuccess(block)
-fun <T : Any> Result<T?>.handleSuccess(block: T.(T) -> Unit) = onSuccess(block)
-
 /** Shows a failure's message as a toast. */
 fun <T> Result<T>.onFailure(): Result<T> {
     if (this is Result.Error) ToastUtil.showShort(exception.message ?: "网络请求失败")
     return this
 }
-
-fun <T> Result<T>.handleFailure() = onFailure()
 
 fun <T> Result<T>.handleFailureThen(block: () -> Unit): Result<T> {
     if (onFailure() is Result.Error) block()

@@ -9,13 +9,13 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
 import unnamed.NetRepository
-import unnamed.handleFailure
+import unnamed.onFailure
 
 /** The error paths every screen's request rests on: a refused or failed request reaches the user as a message. */
 class NetworkTest : AppTestBase() {
     @Test
     fun refusedRequestShowsTheBackendsMessage() = runBlocking {
-        val result = NetRepository().loginWithAccount(hashMapOf("mobile" to "13800000000", "code" to "000000")).handleFailure()
+        val result = NetRepository().loginWithAccount(hashMapOf("mobile" to "13800000000", "code" to "000000")).onFailure()
         assertTrue(result is Result.Error)
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
     }
@@ -23,7 +23,7 @@ class NetworkTest : AppTestBase() {
     @Test
     fun unreachableBackendIsAnErrorWithAMessage() = runBlocking {
         Backend.stop()
-        val result = NetRepository().getMemberInfo(hashMapOf()).handleFailure()
+        val result = NetRepository().getMemberInfo(hashMapOf()).onFailure()
         assertTrue(result is Result.Error)
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
     }

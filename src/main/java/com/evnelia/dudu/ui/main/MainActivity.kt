@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiClient
 import unnamed.AppDialogs
 import unnamed.DeviceIdUtil
-import unnamed.handleFailure
+import unnamed.onFailure
 import unnamed.onSuccess
 
 /** 启动页 + 首页：底部四个tab（首页/发现/制作/我的） */
@@ -52,7 +52,7 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
             mViewModel.repository.doRegisterTourist().onSuccess {
                 DeviceIdUtil.saveLoginInfo(this)
                 mViewModel.getVipInfo()
-            }.handleFailure()
+            }.onFailure()
         }
     }
 

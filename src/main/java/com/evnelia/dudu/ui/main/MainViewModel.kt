@@ -5,8 +5,8 @@ import com.cssq.base.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.DeviceIdUtil
 import unnamed.NetRepository
-import unnamed.handleFailure
-import unnamed.runRequest
+import unnamed.onFailure
+import unnamed.onSuccess
 
 /**
  * 首页的ViewModel
@@ -18,10 +18,10 @@ class MainViewModel:BaseViewModel<NetRepository>() {
             // The member-info request is sent with an empty parameter map.
             val params = HashMap<String,Any>()
             // On success the member info is stored through DeviceIdUtil; failures go to
-            // handleFailure.
-            repository.getMemberInfo(params).runRequest {
+            // onFailure.
+            repository.getMemberInfo(params).onSuccess {
                 DeviceIdUtil.updateMemberInfo(it)
-            }.handleFailure()
+            }.onFailure()
         }
 
     }

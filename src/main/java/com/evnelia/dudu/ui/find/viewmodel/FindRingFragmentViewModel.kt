@@ -10,9 +10,9 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import kotlinx.coroutines.launch
 import unnamed.NewestVideoModel
 import unnamed.getApiService
-import unnamed.handleFailure
+import unnamed.onFailure
 import unnamed.handleFailureThen
-import unnamed.handleSuccess
+import unnamed.onSuccess
 import unnamed.NetRepository
 import kotlin.math.ceil
 
@@ -72,7 +72,7 @@ class FindRingFragmentViewModel : BaseViewModel<NetRepository>() {
             }
 
             repository.getRingsRank(map)
-                .handleSuccess {
+                .onSuccess {
                     val ringList = mutableListOf<RingtoneBean>()
 
                     this.data?.forEach {
@@ -95,7 +95,7 @@ class FindRingFragmentViewModel : BaseViewModel<NetRepository>() {
                     // 设置分组后的数据
                     groupedRingList.value = chunkRings(ringList, 5)
                 }
-                .handleFailure()
+                .onFailure()
         }
     }
 
@@ -106,7 +106,7 @@ class FindRingFragmentViewModel : BaseViewModel<NetRepository>() {
             val map: HashMap<String, Any> = HashMap()
 
             repository.getColorRingList(map)
-                .handleSuccess {
+                .onSuccess {
                     val list = mutableListOf<ColorRingModel>()
 
                     for (item in this){
@@ -120,7 +120,7 @@ class FindRingFragmentViewModel : BaseViewModel<NetRepository>() {
 
                     colorRingList.value = list
                 }
-                .handleFailure()
+                .onFailure()
         }
     }
 
@@ -172,7 +172,7 @@ class FindRingFragmentViewModel : BaseViewModel<NetRepository>() {
             }
 
             repository.searchRingList(map)
-                .handleSuccess {
+                .onSuccess {
                     val searchList = mutableListOf<RingtoneBean>()
 
                     data?.forEach {
