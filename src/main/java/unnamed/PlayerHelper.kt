@@ -29,8 +29,6 @@ object PlayerHelper {
         }
     }
 
-    fun initPlayer(context: Context, vm: PlayerViewModel) = init(context, vm)
-
     private fun record(m: MusicItem) = CoroutineScope(Dispatchers.IO).launch {
         runCatching {
             AppDatabase.save(RingHistoryEntity(m.musicId, m.title, m.artist, m.album, m.uri, m.iconUri, m.duration, m.playCount))
@@ -38,15 +36,6 @@ object PlayerHelper {
         NetRepository().reportPlay(hashMapOf("id" to m.musicId))
     }
 }
-
-object PlayerBinding { fun bind(context: Context, vm: PlayerViewModel) = PlayerHelper.init(context, vm) }
-object PlayerUtils { fun initPlayerViewModel(context: Context, vm: PlayerViewModel) = PlayerHelper.init(context, vm) }
-object PlayerInitializer { fun init(context: Context, vm: PlayerViewModel) = PlayerHelper.init(context, vm) }
-object PlayerBinder { fun bind(context: Context, vm: PlayerViewModel) = PlayerHelper.init(context, vm) }
-fun bindPlayerViewModel(context: Context, vm: PlayerViewModel) = PlayerHelper.init(context, vm)
-fun Context.bindPlayer(vm: PlayerViewModel) = PlayerHelper.init(this, vm)
-fun Context.bindPlayerService(vm: PlayerViewModel) = PlayerHelper.init(this, vm)
-fun Context.initServiceConnection(vm: PlayerViewModel) = PlayerHelper.init(this, vm)
 
 /** Plays [rings] from [index] as one playlist. */
 fun PlayerViewModel.playRings(rings: List<RingtoneBean>, index: Int, mode: PlayMode = PlayMode.PLAYLIST_LOOP) {

@@ -128,7 +128,7 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
             // Two columns, matching spanCount used by the span lookup.
             val ltm = GridLayoutManager(requireContext(), 2)
             layoutManager = ltm
-            addItemDecoration(GridSpaceItemDecoration(DensityUtil.dp2px(6, requireContext()), false))
+            addItemDecoration(GridSpaceItemDecoration(DensityUtil.dpToPx(6, requireContext()), false))
             ltm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Items of type 2 fill the whole row

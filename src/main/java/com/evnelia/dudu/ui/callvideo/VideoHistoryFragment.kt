@@ -19,10 +19,10 @@ import com.evnelia.dudu.ui.history.viewmodel.VideoHistoryFragmentViewModel
 import com.evnelia.dudu.ui.wallpaper.adapter.GridSpaceItemDecoration
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.DisplayUtils
+import unnamed.DensityUtil
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import unnamed.PlayerBinder
+import unnamed.PlayerHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 
@@ -105,7 +105,7 @@ class VideoHistoryFragment :
         super.initVar()
         // Binds the player before any view work, since the playerViewModel is created lazily on
         // this first access.
-        PlayerBinder.bind(requireContext(), playerViewModel);
+        PlayerHelper.init(requireContext(), playerViewModel);
 
     }
 
@@ -143,7 +143,7 @@ class VideoHistoryFragment :
         recyclerView.layoutManager = mLayoutManager
         recyclerView.addItemDecoration(
             GridSpaceItemDecoration(
-                DisplayUtils.dp2px(6, requireContext()),
+                DensityUtil.dpToPx(6, requireContext()),
                 false
             )
         )

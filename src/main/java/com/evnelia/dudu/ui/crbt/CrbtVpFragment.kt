@@ -17,9 +17,9 @@ import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.AppDialogs
-import unnamed.DisplayUtils
+import unnamed.DensityUtil
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import unnamed.PlayerUtils
+import unnamed.PlayerHelper
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RingtoneDialogs
@@ -99,12 +99,12 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
         val id = arguments?.getString("id")?:""
         mViewModel.setCategoryId(id)
         // 初始化播放器
-        PlayerUtils.initPlayerViewModel(requireContext(), playerViewModel)
+        PlayerHelper.init(requireContext(), playerViewModel)
         val recyclerView = mDataBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .size(DisplayUtils.dpToPx(10))
+                .size(DensityUtil.dpToPx(10))
                 .color(0)
                 .build()
         )

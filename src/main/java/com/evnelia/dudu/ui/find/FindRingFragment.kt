@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.CrbtClassAdapter
-import unnamed.PlayerBinding
-import unnamed.ScreenUtil
+import unnamed.PlayerHelper
+import unnamed.DensityUtil
 import unnamed.gone
 import unnamed.invisible
 import unnamed.visible
@@ -56,7 +56,7 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
             layoutManager = GridLayoutManager(requireContext(), 3)
             addItemDecoration(
                 GridSpaceItemDecoration(
-                    ScreenUtil.dpToPx(
+                    DensityUtil.dpToPx(
                         0,
                         requireContext()
                     ), false
@@ -104,7 +104,7 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
             }
             addItemDecoration(
                 GridSpaceItemDecoration(
-                    ScreenUtil.dpToPx(
+                    DensityUtil.dpToPx(
                         0,
                         requireContext()
                     ), false
@@ -182,7 +182,7 @@ class FindRingFragment : AdBaseLazyFragment<FindRingFragmentViewModel, FragmentF
         super.initVar()
         // Binding here ties the player view model to this fragment before observers are set in
         // initDataObserver.
-        PlayerBinding.bind(requireContext(),playerViewModelLazy)
+        PlayerHelper.init(requireContext(),playerViewModelLazy)
     }
 
     override fun initDataObserver() {

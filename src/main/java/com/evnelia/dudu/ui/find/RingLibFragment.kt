@@ -18,10 +18,10 @@ import snow.player.PlayMode
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import unnamed.DensityUtils
+import unnamed.DensityUtil
 import unnamed.PlayerHelper
 import unnamed.RingtoneMoreHelper
-import unnamed.ViewUtils
+import unnamed.gone
 
 class RingLibFragment :
     BaseLazyFragment<RingLibFragmentViewModel, FragmentRingLibBinding>() {
@@ -42,11 +42,11 @@ class RingLibFragment :
     override fun initView() {
         val id = arguments?.getString("id") ?: ""
         mViewModel.updateSelectedId(id)
-        PlayerHelper.initPlayer(requireContext(),playerViewModel)
+        PlayerHelper.init(requireContext(),playerViewModel)
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mDataBinding.recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext()).size(
-                DensityUtils.dp2px(10)
+                DensityUtil.dpToPx(10)
             ).color(0).build()
         )
         listAdapter = RingLibListAdapter({ ringtoneBean, position ->
@@ -73,7 +73,7 @@ class RingLibFragment :
         if (dataIndex != null) {
             listAdapter?.setList(list)
         }
-        ViewUtils.hide(mDataBinding.pbLoading)
+        mDataBinding.pbLoading.gone()
     }
 
     fun setListener(listener: Listener) {

@@ -15,8 +15,8 @@ import com.evnelia.dudu.ui.make.child.MyWorksFragment
 import com.evnelia.dudu.ui.make.viewmodel.MakeFragmentViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.hideView
-import unnamed.showView
+import unnamed.gone
+import unnamed.visible
 import unnamed.toColor
 
 class MakeModelFragment : AdBaseLazyFragment<MakeFragmentViewModel, FragmentMakeModelBinding>() {
@@ -109,7 +109,7 @@ class MakeModelFragment : AdBaseLazyFragment<MakeFragmentViewModel, FragmentMake
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         ProjectConfig.removeAdFeed = true
-        hideView(mDataBinding.flAd)
+        mDataBinding.flAd.gone()
     }
     override fun onResume() {
         super.onResume()
@@ -134,7 +134,7 @@ class MakeModelFragment : AdBaseLazyFragment<MakeFragmentViewModel, FragmentMake
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
-        showView(mDataBinding.flAd)
+        mDataBinding.flAd.visible()
         adStartFeed(mDataBinding.flAd)
 
     }

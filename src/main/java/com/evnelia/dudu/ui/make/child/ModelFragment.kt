@@ -10,7 +10,7 @@ import com.evnelia.dudu.ui.make.viewmodel.ModelFragmentViewModel
 import com.evnelia.dudu.ui.wallpaper.adapter.GridSpaceItemDecoration
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.ModelClassAdapter
-import unnamed.PlayerInitializer
+import unnamed.PlayerHelper
 import unnamed.DensityUtil
 
 class ModelFragment :
@@ -54,7 +54,7 @@ class ModelFragment :
         super.initVar()
         // Player setup runs in initVar, before the lazy data load, so the player view model exists
         // when items can first be tapped.
-        PlayerInitializer.init(requireContext(), playerViewModel)
+        PlayerHelper.init(requireContext(), playerViewModel)
     }
 
     override fun initDataObserver() {

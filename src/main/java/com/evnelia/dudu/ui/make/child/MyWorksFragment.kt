@@ -13,7 +13,7 @@ import com.evnelia.dudu.ui.wallpaper.adapter.GridSpaceItemDecoration
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.MyWorksAdapter
-import unnamed.PlayerInitializer
+import unnamed.PlayerHelper
 import unnamed.DensityUtil
 import org.greenrobot.eventbus.Subscribe
 
@@ -67,7 +67,7 @@ class MyWorksFragment :
 
     override fun initVar() {
         super.initVar()
-        PlayerInitializer.init(requireContext(), playerViewModel)
+        PlayerHelper.init(requireContext(), playerViewModel)
     }
 
     override fun initDataObserver() {

@@ -16,8 +16,8 @@ import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.RingtoneMenuHelper
-import unnamed.bindPlayerService
-import unnamed.color
+import unnamed.PlayerHelper
+import unnamed.toColor
 import unnamed.dp
 
 /**
@@ -47,9 +47,9 @@ class DownloadRingActivity: AdBaseActivity<DownloadRingActivityViewModel, Activi
     override fun initView() {
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
         //使用扩展工具类绑定PlayerViewModel
-        requireContext().bindPlayerService(playerViewModel)
+        PlayerHelper.init(requireContext(), playerViewModel)
         mDataBinding.toolbar.tvTitle.text = "我的下载"
-        mDataBinding.toolbar.tvTitle.setTextColor("#FFFFFF".color())
+        mDataBinding.toolbar.tvTitle.setTextColor("#FFFFFF".toColor())
         mDataBinding.toolbar.ivBack.setImageResource(R.drawable.ic_back_white)
         mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()

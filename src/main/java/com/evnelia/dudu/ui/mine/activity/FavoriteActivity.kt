@@ -15,7 +15,7 @@ import com.evnelia.dudu.ui.mine.fragment.FavoriteVideoFragment
 import com.evnelia.dudu.ui.mine.fragment.FavoriteWallpaperFragment
 import com.evnelia.dudu.ui.mine.viewmodel.FavoriteActivityViewModel
 
-import unnamed.ColorExt
+import android.graphics.Color
 import unnamed.TextViewExt
 
 /**
@@ -32,7 +32,7 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
     val fragments = mutableListOf<Fragment>()
     override fun initView() {
         mDataBinding.toolbar.tvTitle.text = "收藏"
-        mDataBinding.toolbar.tvTitle.setTextColor(ColorExt.parseColor("#ffffff"))
+        mDataBinding.toolbar.tvTitle.setTextColor(Color.parseColor("#ffffff"))
         mDataBinding.toolbar.ivBack.setOnClickListener { v -> onBackClick(v) }
         mDataBinding.toolbar.ivBack.setImageResource(R.drawable.ic_back_white)
         fragments.add(FavoriteVideoFragment())
@@ -57,48 +57,48 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
                         )
                         mDataBinding.tvVideo.textSize = 18f
                         mDataBinding.tvVideo.setTypeface(null, Typeface.BOLD)
-                        mDataBinding.tvVideo.setTextColor(ColorExt.parseColor("#38FE42"))
+                        mDataBinding.tvVideo.setTextColor(Color.parseColor("#38FE42"))
                         TextViewExt.clearIndicator(mDataBinding.tvRing)
                         mDataBinding.tvRing.textSize = 16f
                         mDataBinding.tvRing.setTypeface(null, Typeface.NORMAL)
-                        mDataBinding.tvRing.setTextColor(ColorExt.parseColor("#FFFFFF"))
+                        mDataBinding.tvRing.setTextColor(Color.parseColor("#FFFFFF"))
                         TextViewExt.clearIndicator(mDataBinding.tvWallpaper)
                         mDataBinding.tvWallpaper.textSize = 16f
                         mDataBinding.tvWallpaper.setTypeface(null, Typeface.NORMAL)
-                        mDataBinding.tvWallpaper.setTextColor(ColorExt.parseColor("#FFFFFF"))
+                        mDataBinding.tvWallpaper.setTextColor(Color.parseColor("#FFFFFF"))
                     }
 
                     1 -> {
                         TextViewExt.clearIndicator(mDataBinding.tvRing)
                         mDataBinding.tvRing.textSize = 16f
                         mDataBinding.tvRing.setTypeface(null, Typeface.NORMAL)
-                        mDataBinding.tvRing.setTextColor(ColorExt.parseColor("#FFFFFF"))
+                        mDataBinding.tvRing.setTextColor(Color.parseColor("#FFFFFF"))
                         TextViewExt.clearIndicator(mDataBinding.tvVideo)
                         mDataBinding.tvVideo.textSize = 16f
                         mDataBinding.tvVideo.setTypeface(null, Typeface.NORMAL)
-                        mDataBinding.tvVideo.setTextColor(ColorExt.parseColor("#FFFFFF"))
+                        mDataBinding.tvVideo.setTextColor(Color.parseColor("#FFFFFF"))
                         TextViewExt.setIndicator(
                             mDataBinding.tvWallpaper,
                             R.drawable.shape_indicator_collect
                         )
                         mDataBinding.tvWallpaper.textSize = 18f
                         mDataBinding.tvWallpaper.setTypeface(null, Typeface.BOLD)
-                        mDataBinding.tvWallpaper.setTextColor(ColorExt.parseColor("#38FE42"))
+                        mDataBinding.tvWallpaper.setTextColor(Color.parseColor("#38FE42"))
                     }
 
                     else -> {
                         TextViewExt.setIndicator(mDataBinding.tvRing, R.drawable.shape_indicator_collect)
                         mDataBinding.tvRing.textSize = 18f
                         mDataBinding.tvRing.setTypeface(null, Typeface.BOLD)
-                        mDataBinding.tvRing.setTextColor(ColorExt.parseColor("#38FE42"))
+                        mDataBinding.tvRing.setTextColor(Color.parseColor("#38FE42"))
                         TextViewExt.clearIndicator(mDataBinding.tvVideo)
                         mDataBinding.tvVideo.textSize = 16f
                         mDataBinding.tvVideo.setTypeface(null, Typeface.NORMAL)
-                        mDataBinding.tvVideo.setTextColor(ColorExt.parseColor("#FFFFFF"))
+                        mDataBinding.tvVideo.setTextColor(Color.parseColor("#FFFFFF"))
                         TextViewExt.clearIndicator(mDataBinding.tvWallpaper)
                         mDataBinding.tvWallpaper.textSize = 16f
                         mDataBinding.tvWallpaper.setTypeface(null, Typeface.NORMAL)
-                        mDataBinding.tvWallpaper.setTextColor(ColorExt.parseColor("#FFFFFF"))
+                        mDataBinding.tvWallpaper.setTextColor(Color.parseColor("#FFFFFF"))
                     }
                 }
             }

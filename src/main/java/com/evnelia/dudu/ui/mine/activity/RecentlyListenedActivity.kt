@@ -17,8 +17,8 @@ import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.RingtoneDialogHelper
-import unnamed.initServiceConnection
-import unnamed.px
+import unnamed.PlayerHelper
+import unnamed.dp
 
 /**
  * @desc : 最近收听
@@ -120,7 +120,7 @@ class RecentlyListenedActivity :
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
         // The player service has to be bound before playHistoryAt can hand a playlist to
         // playerViewModel.
-        requireContext().initServiceConnection(playerViewModel)
+        PlayerHelper.init(requireContext(), playerViewModel)
 
         mDataBinding.toolbar.tvTitle.text = "最近收听"
         mDataBinding.toolbar.ivBack.setOnClickListener { onBackPressed() }
@@ -130,7 +130,7 @@ class RecentlyListenedActivity :
                 layoutManager = LinearLayoutManager(requireContext())
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .size(1.px)
+                        .size(1.dp)
                         .color(0)
                         .build()
                 )

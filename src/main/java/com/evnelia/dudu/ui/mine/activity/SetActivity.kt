@@ -17,9 +17,9 @@ import snow.player.PlayMode as b
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.AppDialogs
 import unnamed.DeviceIdUtil
-import unnamed.hide
-import unnamed.initServiceConnection
-import unnamed.show
+import unnamed.gone
+import unnamed.PlayerHelper
+import unnamed.visible
 
 class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
     private val playerViewModel by lazy {
@@ -112,7 +112,7 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
     override fun initView() {
         // Reading the lazy playerViewModel here creates it before the service connection and the
         // observers use it.
-        requireContext().initServiceConnection(playerViewModel)
+        PlayerHelper.init(requireContext(), playerViewModel)
 
         mDataBinding.titleBar.tvTitle.text = "设置"
         mDataBinding.titleBar.tvTitle.setTextColor("#FFFFFF".toColor())
@@ -130,10 +130,10 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
 
         // The logout button is visible only while a user is logged in.
         if(DeviceIdUtil.isLoggedIn()){
-            mDataBinding.logoutText.show()
+            mDataBinding.logoutText.visible()
 
         }else{
-            mDataBinding.logoutText.hide()
+            mDataBinding.logoutText.gone()
         }
 
 

@@ -14,7 +14,7 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.mine.viewmodel.DownloadRingActivityViewModel
 import unnamed.AdHelper
 import unnamed.formatCount
-import unnamed.hide
+import unnamed.gone
 
 /**
  * Mixes ring rows (type 1) and ad rows (type 2); the view type decides how the data is cast.
@@ -75,7 +75,7 @@ class DownRingAdapter(
                 // left from a recycled row.
                 if (ProjectConfig.config.isMemberADFree){
                     flAd.removeAllViews()
-                    flAd.hide()
+                    flAd.gone()
                 }else {
                     AdHelper.load(
                         context,

@@ -14,8 +14,8 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.ui.mine.viewmodel.FavoriteRingFragmentViewModel
 import unnamed.AdHelper
 import unnamed.formatCount
-import unnamed.hide
-import unnamed.show
+import unnamed.gone
+import unnamed.visible
 
 /**
  * Same ring/ad mix as the download list, but the items are RingtoneBean.
@@ -50,9 +50,9 @@ class FavoriteAdapter(
                 // The header only shows above the row at position 0; the else branch hides it
                 // again on recycled holders.
                 if (holder.getLayoutPosition() == 0) {
-                    headView.show()
+                    headView.visible()
                 } else {
-                    headView.hide()
+                    headView.gone()
                 }
 
                 // 加载图标
@@ -83,7 +83,7 @@ class FavoriteAdapter(
                 // old ad; otherwise the position keys the cached ad.
                 if (ProjectConfig.config.isMemberADFree) {
                     flAd.removeAllViews()
-                    flAd.hide()
+                    flAd.gone()
                 } else {
                     AdHelper.load(context, flAd, adPosition.toString(), viewModel.adCache)
                 }

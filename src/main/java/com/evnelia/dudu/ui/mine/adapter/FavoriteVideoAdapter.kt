@@ -13,7 +13,7 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.repository.bean.VideoBean
 import com.evnelia.dudu.ui.mine.viewmodel.FavoriteVideoFragmentViewModel
 import unnamed.AdHelper
-import unnamed.hide
+import unnamed.gone
 
 /**
  * Lists favourite videos with ad rows mixed in; type 2 uses its own ad layout.
@@ -61,7 +61,7 @@ class FavoriteVideoAdapter(
                 // position keys the cached ad.
                 if (ProjectConfig.config.isMemberADFree) {
                     flAd.removeAllViews()
-                    flAd.hide()
+                    flAd.gone()
                 } else {
                     AdHelper.load(context, flAd, adPosition.toString(), viewModel.adCache)
                 }

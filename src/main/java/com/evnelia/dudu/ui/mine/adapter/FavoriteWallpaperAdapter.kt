@@ -19,7 +19,7 @@ import com.evnelia.dudu.ui.mine.viewmodel.FavoriteWallpaperFragmentViewModel
 import java.util.Random
 import unnamed.AdHelper
 import unnamed.StaticWallpaperModel
-import unnamed.hide
+import unnamed.gone
 
 /**
  * Favourite static wallpapers with ad rows; the item layouts are the ones used by the home
@@ -88,7 +88,7 @@ class FavoriteWallpaperAdapter(
                 // position keys the cached ad.
                 if (ProjectConfig.config.isMemberADFree) {
                     flAd.removeAllViews()
-                    flAd.hide()
+                    flAd.gone()
                 } else {
                     AdHelper.load(context, flAd, adPosition.toString(), viewModel.viewMap)
                 }

@@ -8,8 +8,8 @@ import com.cssq.base.config.ProjectConfig
 import com.evnelia.dudu.databinding.ItemMoreSheetBinding
 import com.evnelia.dudu.repository.bean.BottomTypeEnum
 import com.evnelia.dudu.repository.bean.MoreSheetBean
-import unnamed.hide
-import unnamed.show
+import unnamed.gone
+import unnamed.visible
 
 /**
  * musicId decides whether the reward-ad badge appears on the upload and ring actions.
@@ -33,21 +33,21 @@ class MoreSheetAdapter(private val musicId:String) : BaseQuickAdapter<MoreSheetB
             if (ProjectConfig.config.isShowAdIcon) {
                 if (item.type==BottomTypeEnum.UPLOAD){
                     if (ProjectConfig.config.isADRewordFree(musicId,true)){
-                        ivAd.hide()
+                        ivAd.gone()
                     }else{
-                        ivAd.show()
+                        ivAd.visible()
                     }
                 }else if (item.type==BottomTypeEnum.RING){
                     if (ProjectConfig.config.isADRewordFree(musicId,false)){
-                        ivAd.hide()
+                        ivAd.gone()
                     }else{
-                        ivAd.show()
+                        ivAd.visible()
                     }
                 }else{
-                    ivAd.hide()
+                    ivAd.gone()
                 }
             }else{
-                ivAd.hide()
+                ivAd.gone()
             }
 
         }

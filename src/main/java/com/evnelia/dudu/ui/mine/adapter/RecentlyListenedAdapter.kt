@@ -12,7 +12,7 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.mine.viewmodel.RecentlyRingActivityViewModel
 import unnamed.AdHelper
 import unnamed.formatCount
-import unnamed.hide
+import unnamed.gone
 
 /** Rings played lately (type 1, RingHistoryEntity) with ad rows (type 2). */
 class RecentlyListenedAdapter(
@@ -30,7 +30,7 @@ class RecentlyListenedAdapter(
             val flAd = holder.getView<FrameLayout>(R.id.fl_ad)
             if (ProjectConfig.config.isMemberADFree) {
                 flAd.removeAllViews()
-                flAd.hide()
+                flAd.gone()
             } else {
                 AdHelper.load(context, flAd, holder.layoutPosition.toString(), viewModel.adCache)
             }

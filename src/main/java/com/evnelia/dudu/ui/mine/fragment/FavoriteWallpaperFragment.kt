@@ -83,7 +83,7 @@ class FavoriteWallpaperFragment :
                     }
                 }
             }
-            addItemDecoration(GridSpaceItemDecoration(DensityUtil.dp2px(6, requireContext()), false))
+            addItemDecoration(GridSpaceItemDecoration(DensityUtil.dpToPx(6, requireContext()), false))
             adapter = FavoriteWallpaperAdapter(mViewModel) { model ->
                 val isCollect = model.collectState == 0
                 mViewModel.doWallpaperCollectRing(requireActivity(), model.id, isCollect) {

@@ -56,13 +56,12 @@ import unnamed.DateFormatUtil
 import unnamed.DeviceIdUtil
 import unnamed.LoginNavigator
 import unnamed.OneClickLogin
-import unnamed.bindPlayer
+import unnamed.PlayerHelper
 import unnamed.dpToPx
-import unnamed.getColor
-import unnamed.hide
-import unnamed.resetStyle
-import unnamed.setShapeBackground
-import unnamed.show
+import unnamed.toColor
+import unnamed.gone
+import unnamed.TextViewExt
+import unnamed.visible
 import unnamed.startCountdown
 
 /**
@@ -123,7 +122,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             .titleBar(mDataBinding.titleBar)
             .init()
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
-        requireContext().bindPlayer(playerViewModel)
+        PlayerHelper.init(requireContext(), playerViewModel)
         val binding = mDataBinding
         // The adapter is attached before the fragments list is filled. This works because the list
         // is filled in the same synchronous call, before any layout pass queries getItemCount.
@@ -146,14 +145,14 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 currentPage = position
                 tabViews.forEachIndexed { idx, view ->
                     if (position == idx) {
-                        view.setTextColor(getColor("#000000"))
+                        view.setTextColor("#000000".toColor())
                         view.paint.isFakeBoldText = true
                         view.textSize = 18f
-                        view.setShapeBackground(R.drawable.shape_indicator)
+                        TextViewExt.setIndicator(view, R.drawable.shape_indicator)
                     } else {
-                        view.setTextColor(getColor("#999999"))
+                        view.setTextColor("#999999".toColor())
                         view.paint.isFakeBoldText = false
-                        view.resetStyle()
+                        TextViewExt.clearIndicator(view)
                         view.textSize = 15f
                     }
                 }
@@ -165,7 +164,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         binding.ivAvatar.setOnClickListener(this::onAvatarClick)
         binding.clVipBg.setOnClickListener(this::openVip)
         if (ProjectConfig.config.isHideVip) {
-            binding.clVipBg.hide()
+            binding.clVipBg.gone()
         }
         binding.llShare.setOnClickListener(this::openShare)
         binding.llFeedback.setOnClickListener(this::openFeedback)
@@ -227,7 +226,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 "《隐私条款》",
                 "http://agreement.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
             )
-            .setAppPrivacyColor(getColor("#666666"), getColor("#E2504F"))
+            .setAppPrivacyColor("#666666".toColor(), "#E2504F".toColor())
             .setUncheckedImgPath("icon_confirm_default3")
             .setCheckedImgPath("icon_confirm_select3")
             .setNavReturnHidden(false)
@@ -458,9 +457,9 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
      */
     fun startTempMemberCountdown() {
         if (DeviceIdUtil.isTemporaryVip() && !ProjectConfig.config.isHideVip) {
-            mDataBinding.tvTemporaryMember.show()
+            mDataBinding.tvTemporaryMember.visible()
         } else {
-            mDataBinding.tvTemporaryMember.hide()
+            mDataBinding.tvTemporaryMember.gone()
             return
         }
         var time = 600
@@ -487,13 +486,13 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                         mDataBinding.tvTemporaryMember.text = "会员免费时长剩余:${if (minutes >= 10) "" else "0"}${minutes}:${secondsStr}"
                     },
                     onFinish = {
-                        mDataBinding.tvTemporaryMember.hide()
+                        mDataBinding.tvTemporaryMember.gone()
                         fetchMemberData()
                     },
                     lifecycleScope = lifecycleScope
                 )
             } else {
-                mDataBinding.tvTemporaryMember.hide()
+                mDataBinding.tvTemporaryMember.gone()
             }
         }
     }
@@ -526,12 +525,12 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             // config.
             if (isVip()) {
                 if (ProjectConfig.config.isHideVip) {
-                    mDataBinding.llVipLogo.hide()
+                    mDataBinding.llVipLogo.gone()
                 } else {
-                    mDataBinding.llVipLogo.show()
+                    mDataBinding.llVipLogo.visible()
                 }
             } else {
-                mDataBinding.llVipLogo.hide()
+                mDataBinding.llVipLogo.gone()
             }
         }
     }
@@ -540,17 +539,17 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         val isVip = DeviceIdUtil.isVip()
         if (isVip) {
             if (ProjectConfig.config.isHideVip) {
-                mDataBinding.llVipLogo.hide()
+                mDataBinding.llVipLogo.gone()
             } else {
-                mDataBinding.llVipLogo.show()
+                mDataBinding.llVipLogo.visible()
             }
         } else {
-            mDataBinding.llVipLogo.hide()
+            mDataBinding.llVipLogo.gone()
         }
         if (DeviceIdUtil.isTemporaryVip() && !ProjectConfig.config.isHideVip) {
-            mDataBinding.tvTemporaryMember.show()
+            mDataBinding.tvTemporaryMember.visible()
         } else {
-            mDataBinding.tvTemporaryMember.hide()
+            mDataBinding.tvTemporaryMember.gone()
         }
     }
 
@@ -582,10 +581,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         val endTime = dateUtil.formatTimestamp(memberInfo.vipExpireTime ?: "0")
         binding.tvVipTitle.text = "会员到期日:${endTime}"
         updateVipButtonText()
-        binding.tvVipDescribe.show()
-        binding.llVipAction.show()
+        binding.tvVipDescribe.visible()
+        binding.llVipAction.visible()
         updateVipLogoVisibility()
-        binding.ivForeverVip.hide()
+        binding.ivForeverVip.gone()
     }
 
     @SuppressLint("SetTextI18n")
@@ -593,10 +592,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         binding.tvVipTitle.text = "开通VIP会员"
         binding.tvVipDescribe.text = "开通全民来电铃声VIP，享专属特权"
         updateVipButtonText()
-        binding.tvVipDescribe.show()
-        binding.llVipAction.show()
+        binding.tvVipDescribe.visible()
+        binding.llVipAction.visible()
         updateVipLogoVisibility()
-        binding.ivForeverVip.hide()
+        binding.ivForeverVip.gone()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -626,13 +625,13 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         // Keeps the global flag in step with the container visibility, so other screens can honour
         // the removal.
         ProjectConfig.removeAdFeed = true
-        mDataBinding.flAd.hide()
+        mDataBinding.flAd.gone()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
-        mDataBinding.flAd.show()
+        mDataBinding.flAd.visible()
         // The flag is cleared before reloading the feed ad into the shown container.
         adStartFeed(mDataBinding.flAd)
     }

@@ -16,7 +16,7 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.newwallpaper.model.HotRecommendStaticWallpaperFragmentViewModel
 import unnamed.AdHelper
 import unnamed.StaticWallpaperModel
-import unnamed.ViewUtils
+import unnamed.gone
 import java.util.Random
 
 /**
@@ -89,7 +89,7 @@ class HotRecommendStaticWallpaperAdapter(
                 // it held.
                 if (ProjectConfig.config.isMemberADFree()) {
                     adLayout.removeAllViews()
-                    ViewUtils.gone(adLayout)
+                    adLayout.gone()
                 } else {
                     AdHelper.showFeedAd(
                         context, adLayout,

@@ -16,7 +16,7 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.newwallpaper.model.HotRecommendTrendsWallpaperFragmentViewModel
 import unnamed.AdHelper
 import unnamed.NewestVideoModel
-import unnamed.ViewUtils
+import unnamed.gone
 
 /**
  * Shares the static card layout; the type 1 data must be a NewestVideoModel.
@@ -67,7 +67,7 @@ class HotRecommendTrendsWallpaperAdapter(
                 val p = holder.layoutPosition
                 if (ProjectConfig.config.isMemberADFree()) {
                     adLayout.removeAllViews()
-                    ViewUtils.gone(adLayout)
+                    adLayout.gone()
                 } else {
                     AdHelper.showFeedAd(
                         context, adLayout,

@@ -27,8 +27,8 @@ import unnamed.AppDialogs
 import unnamed.PermissionState
 import unnamed.StoragePaths
 import unnamed.dpToPx
-import unnamed.hide
-import unnamed.show
+import unnamed.gone
+import unnamed.visible
 import unnamed.toColor
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 
@@ -82,7 +82,7 @@ class SetCallShowActivity :
         mDataBinding.videoView.start()
 
         mDataBinding.apply {
-            ivAd.hide()
+            ivAd.gone()
             tvSet.setOnClickListener {
                 showSetupDialog()
             }
@@ -147,15 +147,15 @@ class SetCallShowActivity :
             audioAndVideo = true
             styleSelectedTab(inflate.tvAudioAndVideo)
             styleUnselectedTab(inflate.tvVideo)
-            inflate.ivAudio.show()
-            inflate.ivVideo.hide()
+            inflate.ivAudio.visible()
+            inflate.ivVideo.gone()
         }
         inflate.tvVideo.setOnClickListener {
             audioAndVideo = false
             styleSelectedTab(inflate.tvVideo)
             styleUnselectedTab(inflate.tvAudioAndVideo)
-            inflate.ivAudio.hide()
-            inflate.ivVideo.show()
+            inflate.ivAudio.gone()
+            inflate.ivVideo.visible()
         }
         inflate.tvConfirm.setOnClickListener {
             // The property is copied to a local so the null check also covers the applyVideo call.

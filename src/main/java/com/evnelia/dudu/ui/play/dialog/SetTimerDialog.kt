@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnelia.dudu.databinding.FragmentDialogSetTimerBinding
 import com.evnelia.dudu.databinding.ItemSetTimerBinding
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.initServiceConnection
+import unnamed.PlayerHelper
 
 /** 定时停止播放: the player pauses after the picked minutes (0 turns the timer off). */
 class SetTimerDialog : DialogFragment() {
@@ -23,7 +23,7 @@ class SetTimerDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentDialogSetTimerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_set_timer, container, false)
         val player = ViewModelProvider(requireActivity())[PlayerViewModel::class.java]
-        requireContext().initServiceConnection(player)
+        PlayerHelper.init(requireContext(), player)
         binding.recyclerView.adapter =
             object : BaseQuickAdapter<Int, BaseDataBindingHolder<ItemSetTimerBinding>>(R.layout.item_set_timer, minutes) {
                 override fun convert(holder: BaseDataBindingHolder<ItemSetTimerBinding>, item: Int) {

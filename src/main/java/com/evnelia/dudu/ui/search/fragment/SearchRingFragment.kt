@@ -19,7 +19,7 @@ import snow.player.playlist.Playlist
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.bindPlayerViewModel
+import unnamed.PlayerHelper
 import unnamed.dpToPx
 
 class SearchRingFragment : BaseLazyFragment<SearchRingFragmentViewModel, FragmentSearchRingBinding>(),
@@ -84,7 +84,7 @@ class SearchRingFragment : BaseLazyFragment<SearchRingFragmentViewModel, Fragmen
 
     override fun initView() {
         // The player view model is bound before any click can call playRingtones.
-        bindPlayerViewModel(requireContext(), playerViewModel)
+        PlayerHelper.init(requireContext(), playerViewModel)
         keyword = arguments?.getString("keyword") ?: ""
         mViewModel.setKeyword(keyword)
 

@@ -5,11 +5,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnelia.dudu.databinding.ItemVipBinding
 import com.evnelia.dudu.repository.bean.VipComboModel
-import unnamed.ColorHelper
-import unnamed.SizeHelper
+import android.graphics.Color
+import unnamed.DensityUtil
 import unnamed.gone
-import unnamed.setGone
-import unnamed.setVisible
+import unnamed.visible
 
 class VipAdapter : BaseQuickAdapter<VipComboModel,BaseDataBindingHolder<ItemVipBinding>>(R.layout.item_vip) {
     /**
@@ -25,16 +24,16 @@ class VipAdapter : BaseQuickAdapter<VipComboModel,BaseDataBindingHolder<ItemVipB
 
             // Only the row at position 0 shows the header view.
             if(holder.layoutPosition == 0){
-                it.headView.setVisible()
+                it.headView.visible()
             }else{
-                it.headView.setGone()
+                it.headView.gone()
             }
             // is_recommend is a string. A null or non-numeric value gives null from toIntOrNull
             // and hides the badge.
             if( item.is_recommend?.toIntOrNull() == 1){
-                it.tvRecommend.setVisible()
+                it.tvRecommend.visible()
             }else{
-                it.tvRecommend.setGone()
+                it.tvRecommend.gone()
             }
             if((item.price ?: "0.00").length > 5){
                 it.tvPrice.textSize = 18f
@@ -49,21 +48,21 @@ class VipAdapter : BaseQuickAdapter<VipComboModel,BaseDataBindingHolder<ItemVipB
             // Both branches set every color, so a recycled holder never keeps the other state's
             // styling.
             if(selectedPosition == holder.layoutPosition){
-                it.layoutItem.shapeBuilder?.setShapeGradientStartColor(ColorHelper.parseColor("#FFEAC9"))?.setShapeGradientCenterColor(ColorHelper.parseColor("#FFF2DE"))?.setShapeGradientEndColor(
-                    ColorHelper.parseColor("#F0D3A3"))?.setShapeStrokeColor(ColorHelper.parseColor("#B89B7E"))?.setShapeStrokeWidth(SizeHelper.dpToPx(2))?.into(it.layoutItem)
+                it.layoutItem.shapeBuilder?.setShapeGradientStartColor(Color.parseColor("#FFEAC9"))?.setShapeGradientCenterColor(Color.parseColor("#FFF2DE"))?.setShapeGradientEndColor(
+                    Color.parseColor("#F0D3A3"))?.setShapeStrokeColor(Color.parseColor("#B89B7E"))?.setShapeStrokeWidth(DensityUtil.dpToPx(2))?.into(it.layoutItem)
 
-                it.tvTitle.setTextColor(ColorHelper.parseColor("#333333"))
-                it.tvPriceUnit.setTextColor(ColorHelper.parseColor("#7B4601"))
-                it.tvPrice.setTextColor(ColorHelper.parseColor("#7B4601"))
-                it.tvOriginalPrice.setTextColor(ColorHelper.parseColor("#B89B7E"))
+                it.tvTitle.setTextColor(Color.parseColor("#333333"))
+                it.tvPriceUnit.setTextColor(Color.parseColor("#7B4601"))
+                it.tvPrice.setTextColor(Color.parseColor("#7B4601"))
+                it.tvOriginalPrice.setTextColor(Color.parseColor("#B89B7E"))
 
             }else{
-                it.layoutItem.shapeBuilder?.setShapeGradientStartColor(ColorHelper.parseColor("#FFFFFF"))?.setShapeGradientCenterColor(ColorHelper.parseColor("#FFFFFF"))?.setShapeGradientEndColor(
-                    ColorHelper.parseColor("#FFFFFF"))?.setShapeStrokeColor(ColorHelper.parseColor("#FFFFFF"))?.setShapeStrokeWidth(SizeHelper.dpToPx(2))?.into(it.layoutItem)
-                it.tvTitle.setTextColor(ColorHelper.parseColor("#888888"))
-                it.tvPriceUnit.setTextColor(ColorHelper.parseColor("#444444"))
-                it.tvPrice.setTextColor(ColorHelper.parseColor("#444444"))
-                it.tvOriginalPrice.setTextColor(ColorHelper.parseColor("#999999"))
+                it.layoutItem.shapeBuilder?.setShapeGradientStartColor(Color.parseColor("#FFFFFF"))?.setShapeGradientCenterColor(Color.parseColor("#FFFFFF"))?.setShapeGradientEndColor(
+                    Color.parseColor("#FFFFFF"))?.setShapeStrokeColor(Color.parseColor("#FFFFFF"))?.setShapeStrokeWidth(DensityUtil.dpToPx(2))?.into(it.layoutItem)
+                it.tvTitle.setTextColor(Color.parseColor("#888888"))
+                it.tvPriceUnit.setTextColor(Color.parseColor("#444444"))
+                it.tvPrice.setTextColor(Color.parseColor("#444444"))
+                it.tvOriginalPrice.setTextColor(Color.parseColor("#999999"))
             }
         }
     }
