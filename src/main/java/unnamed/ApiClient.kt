@@ -45,10 +45,6 @@ object ApiClient {
             return api!!
         }
 
-    val netService: ApiService get() = service
-
-    fun getApiService(): ApiService = service
-
     suspend fun <T> request(block: suspend () -> BaseResponse<T>): Result<T> = withContext(Dispatchers.IO) {
         try {
             val r = block()
@@ -83,7 +79,3 @@ object ApiClient {
         }
     }
 }
-
-fun getApiService(): ApiService = ApiClient.service
-
-val NetService: ApiService get() = ApiClient.service

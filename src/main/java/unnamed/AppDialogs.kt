@@ -736,7 +736,7 @@ object AppDialogs {
         // passes true to open.
         var isWechatSelected = true
 
-        if (DeviceIdUtil.isLoggedIn()) {
+        if (DeviceIdUtil.isLogin()) {
             binding.openText.text = "立即开通"
         } else {
             binding.openText.text = "微信登录并开通"

@@ -9,5 +9,5 @@ import java.util.HashMap
  * Fetches center info; the map is passed through as request parameters unchanged.
  */
 suspend fun doCenterCenterInfo(map: HashMap<String, Any>): BaseResponse<CenterInfoBean> {
-    return ApiClient.getApiService().doCenterCenterInfo(map)
+    return ApiClient.service.doCenterCenterInfo(map)
 }

@@ -10,5 +10,5 @@ import java.util.HashMap
  */
 suspend fun doCenterCheckMobileStatus(map: HashMap<String, Any>): BaseResponse<RegisterBean> {
     // Returns the service result directly; no null or error handling happens here.
-    return ApiClient.getApiService().doCenterCheckMobileStatus(map)
+    return ApiClient.service.doCenterCheckMobileStatus(map)
 }

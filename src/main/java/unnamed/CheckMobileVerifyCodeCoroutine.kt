@@ -9,5 +9,5 @@ import java.util.HashMap
  */
 suspend fun doCenterCheckMobileVerifyCode(map: HashMap<String, Any>): BaseResponse<out Any> {
     // Result type is out Any, so callers get no typed data back.
-    return ApiClient.getApiService().doCenterCheckMobileVerifyCode(map)
+    return ApiClient.service.doCenterCheckMobileVerifyCode(map)
 }

@@ -11,5 +11,5 @@ class ColorRingCategoryRequest(private val params: HashMap<String, Any?>) {
     /**
      * Suspends and returns the categories as a list wrapped in BaseResponse.
      */
-    suspend fun request(): BaseResponse<List<ColorRingModel>> = ApiClient.netService.colorRingCategory(params)
+    suspend fun request(): BaseResponse<List<ColorRingModel>> = ApiClient.service.colorRingCategory(params)
 }

@@ -6,8 +6,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-typealias CoroutineJob = Job
-
 /** Calls [onTick] with the seconds left, once a second from [totalSeconds] down to 0, then [onFinish]. */
 fun startCountdown(totalSeconds: Int, onTick: (Int) -> Unit, onFinish: () -> Unit = {}, lifecycleScope: CoroutineScope): Job =
     lifecycleScope.launch {

@@ -33,7 +33,6 @@ object DeviceIdUtil {
 
     fun getToken(): String = MMKVUtil.get("token", "")
     fun isLogin(): Boolean = getToken().isNotEmpty() && MMKVUtil.get("is_tourist", 1) == 0
-    fun isLoggedIn() = isLogin()
     fun getNickname(): String = if (isLogin()) MMKVUtil.get("nickname", "").ifEmpty { "用户" } else "点击登录"
     fun getAvatar(): String? = MMKVUtil.get("avatar", "").ifEmpty { null }
 

@@ -10,5 +10,5 @@ class EditRingSheetRequest(private val params: HashMap<String, Any?>) {
     /**
      * Keeps the caller's map by reference, so edits before request() are sent.
      */
-    suspend fun request(): BaseResponse<Any> = ApiClient.netService.editRingSheet(params)
+    suspend fun request(): BaseResponse<Any> = ApiClient.service.editRingSheet(params)
 }

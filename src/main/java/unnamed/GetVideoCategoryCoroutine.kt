@@ -10,5 +10,5 @@ import java.util.HashMap
  */
 suspend fun getVideoCategory(map: HashMap<String, Any>): BaseResponse<CallVideoCategoryList> {
     // Forwards the map unchanged; any exception from the service call propagates to the caller.
-    return ApiClient.getApiService().getVideoCategory(map)
+    return ApiClient.service.getVideoCategory(map)
 }

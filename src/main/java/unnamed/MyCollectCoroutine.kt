@@ -10,5 +10,5 @@ import java.util.HashMap
  */
 suspend fun myCollect(map: HashMap<String, Any>): BaseResponse<FavoriteRingResult> {
     // Passes the map straight through; failures propagate from the service call.
-    return ApiClient.getApiService().myCollect(map)
+    return ApiClient.service.myCollect(map)
 }

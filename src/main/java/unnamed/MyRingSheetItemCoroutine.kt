@@ -10,5 +10,5 @@ import java.util.HashMap
  */
 suspend fun myRingSheetItem(map: HashMap<String, Any>): BaseResponse<SongSheetRingListBean> {
     // Forwards the map unchanged; parameters are not checked or defaulted here.
-    return ApiClient.getApiService().myRingSheetItem(map)
+    return ApiClient.service.myRingSheetItem(map)
 }

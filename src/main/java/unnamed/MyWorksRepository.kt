@@ -17,10 +17,6 @@ open class DataRepository : BaseRepository {
     suspend fun delete(work: MyWorksEntity) = withContext(Dispatchers.IO) { AppDatabase.delete(work); File(work.uri).delete() }
 }
 
-typealias WorksRepository = DataRepository
-
 object MyWorksRepository : DataRepository() {
     val instance get() = this
 }
-
-val WorksDataSource get() = MyWorksRepository

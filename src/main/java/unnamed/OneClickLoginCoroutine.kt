@@ -10,5 +10,5 @@ import java.util.HashMap
  */
 suspend fun doOneClickLogin(map: HashMap<String, Any>): BaseResponse<LoginInfoModel> {
     // Returns the login model directly; any storing of it is left to callers.
-    return ApiClient.getApiService().doOneClickLogin(map)
+    return ApiClient.service.doOneClickLogin(map)
 }

@@ -10,5 +10,5 @@ import java.util.HashMap
  */
 suspend fun doCommonGetPutObjectSts(map: HashMap<String, Any>): BaseResponse<OssTokenBean> {
     // Forwards the map unchanged; the returned token bean comes straight from the service.
-    return ApiClient.getApiService().doCommonGetPutObjectSts(map)
+    return ApiClient.service.doCommonGetPutObjectSts(map)
 }

@@ -8,5 +8,5 @@ import com.evnelia.dudu.repository.bean.LoginInfoModel
  */
 class RegisterByMobileRequest(private val params: HashMap<String, Any?>) {
     suspend fun request(): BaseResponse<LoginInfoModel> =
-        ApiClient.netService.registerByMobile(params)
+        ApiClient.service.registerByMobile(params)
 }

@@ -8,5 +8,5 @@ import com.evnelia.dudu.repository.bean.LoginInfoModel
  */
 class RegisterByWechatRequest(private val params: HashMap<String, Any>) {
     suspend fun request(): BaseResponse<LoginInfoModel> =
-        ApiClient.netService.registerByWechat(params)
+        ApiClient.service.registerByWechat(params)
 }

@@ -8,5 +8,5 @@ import com.evnelia.dudu.repository.bean.LoginInfoModel
  */
 class RegisterTouristRequest(private val params: HashMap<String, Any?>) {
     suspend fun request(): BaseResponse<LoginInfoModel> =
-        ApiClient.netService.registerTourist(params)
+        ApiClient.service.registerTourist(params)
 }

@@ -7,7 +7,7 @@ import com.cssq.base.net.BaseResponse
  */
 class RingCollectRingRequest(private val params: HashMap<String, Any?>) {
     /**
-     * Every call to request() makes its own call to ringCollectRing on netService.
+     * Every call to request() makes its own call to ringCollectRing on ApiClient.service.
      */
-    suspend fun request(): BaseResponse<Any> = ApiClient.netService.ringCollectRing(params)
+    suspend fun request(): BaseResponse<Any> = ApiClient.service.ringCollectRing(params)
 }

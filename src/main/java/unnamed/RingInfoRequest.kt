@@ -7,5 +7,5 @@ class RingInfoRequest(private val params: HashMap<String, Any?>) {
     /**
      * The map is not copied; changing it after construction alters the call.
      */
-    suspend fun request(): BaseResponse<RingGetRingInfoBean> = ApiClient.netService.ringInfo(params)
+    suspend fun request(): BaseResponse<RingGetRingInfoBean> = ApiClient.service.ringInfo(params)
 }

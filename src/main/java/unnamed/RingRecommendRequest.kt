@@ -10,5 +10,5 @@ class RingRecommendRequest(private val params: HashMap<String, Any?>) {
     /**
      * Suspends; calling request() twice makes two separate calls with the same params.
      */
-    suspend fun request(): BaseResponse<RingRecommendBean> = ApiClient.netService.ringRecommend(params)
+    suspend fun request(): BaseResponse<RingRecommendBean> = ApiClient.service.ringRecommend(params)
 }

@@ -10,5 +10,5 @@ class RingVideoRequest(private val params: HashMap<String, Any?>) {
     /**
      * The same map instance is reused on each call, including any later edits.
      */
-    suspend fun request(): BaseResponse<VideoData> = ApiClient.netService.ringVideo(params)
+    suspend fun request(): BaseResponse<VideoData> = ApiClient.service.ringVideo(params)
 }

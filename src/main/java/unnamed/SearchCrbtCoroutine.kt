@@ -10,5 +10,5 @@ import java.util.HashMap
  */
 suspend fun searchCrbt(map: HashMap<String, Any>): BaseResponse<SearchRingResult> {
     // Shares SearchRingResult with searchRing, so both searches return the same shape.
-    return ApiClient.getApiService().searchCrbt(map)
+    return ApiClient.service.searchCrbt(map)
 }

@@ -10,5 +10,5 @@ import java.util.HashMap
  */
 suspend fun searchRing(map: HashMap<String, Any>): BaseResponse<SearchRingResult> {
     // Shares SearchRingResult with searchCrbt, so callers can handle both alike.
-    return ApiClient.getApiService().searchRing(map)
+    return ApiClient.service.searchRing(map)
 }

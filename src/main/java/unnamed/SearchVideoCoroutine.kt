@@ -7,5 +7,5 @@ import java.util.HashMap
 
 suspend fun searchVideo(map: HashMap<String , Any>): BaseResponse<SearchVideoResult> {
     // Passes the map as request parameters; exceptions propagate to the caller.
-    return ApiClient.getApiService().searchVideo(map)
+    return ApiClient.service.searchVideo(map)
 }

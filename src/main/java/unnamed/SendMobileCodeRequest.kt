@@ -8,5 +8,5 @@ import com.evnelia.dudu.repository.bean.CenterInfoBean
  */
 class SendMobileCodeRequest(private val params: HashMap<String, Any>) {
     suspend fun request(): BaseResponse<CenterInfoBean> =
-        ApiClient.netService.sendMobileCode(params)
+        ApiClient.service.sendMobileCode(params)
 }

@@ -6,5 +6,5 @@ import com.cssq.base.net.BaseResponse
  * Suspends, so it must be called from a coroutine or another suspend function.
  */
 class SendVerifyCodeRequest(private val params: HashMap<String, Any?>) {
-    suspend fun request(): BaseResponse<Any> = ApiClient.netService.sendVerifyCode(params)
+    suspend fun request(): BaseResponse<Any> = ApiClient.service.sendVerifyCode(params)
 }

@@ -20,13 +20,10 @@ object StorageHelper {
     fun videoDir() = dir(Environment.DIRECTORY_MOVIES)
     fun ringDir() = dir(Environment.DIRECTORY_RINGTONES)
 }
-typealias StoragePaths = StorageHelper
 
 /** Feed ads in list rows: the ad SDK shows nothing here, so the slot stays empty. */
 object AdHelper {
     fun load(context: Context, container: View?, key: String, cache: Any?) {
         (container as? ViewGroup)?.removeAllViews()
     }
-
-    fun showFeedAd(context: Context, container: View?, key: String, cache: Any?) = load(context, container, key, cache)
 }

@@ -9,5 +9,5 @@ import java.util.HashMap
  */
 suspend fun doCenterUpdateInfo(map: HashMap<String, Any>): BaseResponse<out Any> {
     // Result type is out Any, so only the response status is useful.
-    return ApiClient.getApiService().doCenterUpdateInfo(map)
+    return ApiClient.service.doCenterUpdateInfo(map)
 }

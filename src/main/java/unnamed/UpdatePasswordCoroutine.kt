@@ -8,5 +8,5 @@ import java.util.HashMap
  * Result type is out Any; callers should read only status fields.
  */
 suspend fun doCenterUpdatePassword(map: HashMap<String, Any>): BaseResponse<out Any> {
-    return ApiClient.getApiService().doCenterUpdatePassword(map)
+    return ApiClient.service.doCenterUpdatePassword(map)
 }

@@ -10,5 +10,5 @@ import java.util.HashMap
  */
 suspend fun getVideoInfo(map: HashMap<String , Any>): BaseResponse<VideoDetailBean> {
     // Suspends until the service returns; caller must run this inside a coroutine.
-    return ApiClient.getApiService().getVideoInfo(map)
+    return ApiClient.service.getVideoInfo(map)
 }

@@ -10,5 +10,5 @@ import java.util.HashMap
  */
 suspend fun getVideoList(map: HashMap<String , Any>): BaseResponse<VideoData> {
     // Forwards parameters as given; an empty map sends no extra fields.
-    return ApiClient.getApiService().getVideoList(map)
+    return ApiClient.service.getVideoList(map)
 }

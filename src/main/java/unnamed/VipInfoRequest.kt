@@ -7,5 +7,5 @@ class VipInfoRequest(private val params: HashMap<String, Any?>) {
     /**
      * Suspends and must run inside a coroutine; params may hold null values.
      */
-    suspend fun request(): BaseResponse<MemberInfo> = ApiClient.netService.vipInfo(params)
+    suspend fun request(): BaseResponse<MemberInfo> = ApiClient.service.vipInfo(params)
 }

@@ -7,5 +7,5 @@ class VipListRequest(private val params: HashMap<String, Any?>) {
     /**
      * The response wraps a list of VipComboModel, so callers check it before use.
      */
-    suspend fun request(): BaseResponse<List<VipComboModel>> = ApiClient.netService.vipList(params)
+    suspend fun request(): BaseResponse<List<VipComboModel>> = ApiClient.service.vipList(params)
 }

@@ -9,5 +9,5 @@ class WallpaperCollectRingRequest(private val params: HashMap<String, Any?>) {
     /**
      * Suspends; call it from a coroutine. The response body is typed as Any.
      */
-    suspend fun request(): BaseResponse<Any> = ApiClient.netService.wallpaperCollectRing(params)
+    suspend fun request(): BaseResponse<Any> = ApiClient.service.wallpaperCollectRing(params)
 }

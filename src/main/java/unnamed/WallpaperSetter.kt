@@ -15,8 +15,6 @@ enum class WallpaperType(val flags: List<Int>) {
 object WallpaperSetter {
     val instance get() = this
 
-    fun setWallpaper(context: Context, bitmap: Bitmap, file: File?, type: WallpaperType): Int = setImage(context, bitmap, file, type)
-
     fun setImage(context: Context, bitmap: Bitmap, file: File?, type: WallpaperType): Int {
         val wm = WallpaperManager.getInstance(context)
         val ok = type.flags.count { runCatching { wm.setBitmap(bitmap, null, true, it) != 0 }.getOrDefault(false) }

@@ -125,7 +125,7 @@ class WallpaperTest : AppTestBase() {
         val ctx = RuntimeEnvironment.getApplication()
         val bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         assertEquals(1, WallpaperSetter.setImage(ctx, bmp, null, WallpaperType.DesktopWallpaper))
-        assertEquals(2, WallpaperSetter.setWallpaper(ctx, bmp, null, WallpaperType.BothWallpaper))
+        assertEquals(2, WallpaperSetter.setImage(ctx, bmp, null, WallpaperType.BothWallpaper))
         assertEquals(0, WallpaperSetter.setImage(ctx, bmp, null, WallpaperType.LockScreenWallpaper))
         assertNotNull(shadowOf(WallpaperManager.getInstance(ctx)).getBitmap(FLAG_SYSTEM))
     }

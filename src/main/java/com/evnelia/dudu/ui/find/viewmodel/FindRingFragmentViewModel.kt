@@ -8,8 +8,8 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.crbt.viewmodel.ColorRingModel
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import kotlinx.coroutines.launch
-import unnamed.NewestVideoModel
-import unnamed.getApiService
+import com.evnelia.dudu.ui.newwallpaper.model.NewestVideoModel
+import unnamed.ApiClient
 import unnamed.onFailure
 import unnamed.handleFailureThen
 import unnamed.onSuccess
@@ -129,7 +129,7 @@ class FindRingFragmentViewModel : BaseViewModel<NetRepository>() {
         viewModelScope.launch {
             runCatching {
                 val map: HashMap<String, Any> = HashMap<String, Any>()
-                getApiService().getWallpaperList(map)
+                ApiClient.service.getWallpaperList(map)
             }.onSuccess {
                 val list = mutableListOf<MultiItemBean>()
 

@@ -43,7 +43,7 @@ class ModelMakeActivityViewModel: BaseViewModel<BaseRepository>() {
                 // Setting the wallpaper is blocking work, so it runs on IO and only the toast hops
                 // back to Main.
                 async(Dispatchers.IO) {
-                    val result = WallpaperSetter.setWallpaper(activity, sourceBitmap, file, type)
+                    val result = WallpaperSetter.setImage(activity, sourceBitmap, file, type)
                     withContext(Dispatchers.Main) {
                         // 0: failed, 1: set, 2: partially set
                         val statusText = when (result) {

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
 import com.evnelia.dudu.db.table.MyWorksEntity
 import kotlinx.coroutines.launch
-import unnamed.WorksDataSource
-import unnamed.WorksRepository
+import unnamed.MyWorksRepository
+import unnamed.DataRepository
 
-class MyWorksFragmentViewModel: BaseViewModel<WorksRepository>() {
+class MyWorksFragmentViewModel: BaseViewModel<DataRepository>() {
 
     //获取作品列表
     val worksLiveData = MutableLiveData<List<MyWorksEntity>>()
@@ -25,7 +25,7 @@ class MyWorksFragmentViewModel: BaseViewModel<WorksRepository>() {
         // The result is posted only when the source returns non-null, so a null result leaves the
         // previous list in place.
         viewModelScope.launch {
-            WorksDataSource.getMyWorks()?.let{
+            MyWorksRepository.getMyWorks()?.let{
                 worksLiveData.value = it
             }
         }

@@ -129,7 +129,7 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
          mDataBinding.cdSoundSwitch.isChecked = DeviceIdUtil.isNotifyEnabled()
 
         // The logout button is visible only while a user is logged in.
-        if(DeviceIdUtil.isLoggedIn()){
+        if(DeviceIdUtil.isLogin()){
             mDataBinding.logoutText.visible()
 
         }else{

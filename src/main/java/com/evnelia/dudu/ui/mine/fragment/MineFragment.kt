@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.AppDialogs
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
 import unnamed.DateFormatUtil
 import unnamed.DeviceIdUtil
 import unnamed.LoginNavigator
@@ -75,7 +75,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     private val tabViews = mutableListOf<TextView>()
     private var currentPage = 0
     private var loginPending = false
-    private var countdownJob: CoroutineJob? = null
+    private var countdownJob: Job? = null
 
     /**
      * Pages are read from the fragments list on demand, so the list must be filled before

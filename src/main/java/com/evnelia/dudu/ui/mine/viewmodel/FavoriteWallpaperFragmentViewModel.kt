@@ -11,7 +11,6 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import com.evnelia.dudu.event.FavoriteEvent
 import unnamed.ApiClient
 import unnamed.NetRepository
-import unnamed.NetService
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import unnamed.StaticWallpaperModel
 import unnamed.AppDialogs
@@ -54,7 +53,7 @@ class FavoriteWallpaperFragmentViewModel : BaseViewModel<NetRepository>() {
                 paramsMap["page"] = requestPage
                 paramsMap["pageSize"] = 20
                 paramsMap["type"] = 3
-                NetService.getFavoriteRings(paramsMap)
+                ApiClient.service.getFavoriteRings(paramsMap)
             }
 
             if (result.isSuccess) {
@@ -141,7 +140,7 @@ class FavoriteWallpaperFragmentViewModel : BaseViewModel<NetRepository>() {
             params["id"] = id
             LogUtil.d("devlog","收藏id:$id")
 
-            val result = ApiClient.request { ApiClient.netService.wallpaperCollectRing(params) }
+            val result = ApiClient.request { ApiClient.service.wallpaperCollectRing(params) }
 
             ApiClient.onSuccess(result) {
                 // The dialog type depends on the isCollect flag passed in; the request itself

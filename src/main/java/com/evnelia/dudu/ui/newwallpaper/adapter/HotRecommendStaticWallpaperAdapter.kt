@@ -91,7 +91,7 @@ class HotRecommendStaticWallpaperAdapter(
                     adLayout.removeAllViews()
                     adLayout.gone()
                 } else {
-                    AdHelper.showFeedAd(
+                    AdHelper.load(
                         context, adLayout,
                         p.toString(),
                         viewModel.adCache()

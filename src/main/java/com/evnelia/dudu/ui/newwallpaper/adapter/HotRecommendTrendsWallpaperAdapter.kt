@@ -15,7 +15,7 @@ import com.cssq.base.config.ProjectConfig
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.newwallpaper.model.HotRecommendTrendsWallpaperFragmentViewModel
 import unnamed.AdHelper
-import unnamed.NewestVideoModel
+import com.evnelia.dudu.ui.newwallpaper.model.NewestVideoModel
 import unnamed.gone
 
 /**
@@ -69,7 +69,7 @@ class HotRecommendTrendsWallpaperAdapter(
                     adLayout.removeAllViews()
                     adLayout.gone()
                 } else {
-                    AdHelper.showFeedAd(
+                    AdHelper.load(
                         context, adLayout,
                         p.toString(),
                         viewModel.adCache()

@@ -25,7 +25,7 @@ import com.evnelia.dudu.util.DownLoadManager
 import java.io.File
 import unnamed.AppDialogs
 import unnamed.PermissionState
-import unnamed.StoragePaths
+import unnamed.StorageHelper
 import unnamed.dpToPx
 import unnamed.gone
 import unnamed.visible
@@ -204,7 +204,7 @@ class SetCallShowActivity :
 
     private fun downloadVideo() {
         val sdPath =
-            StoragePaths.videoDir().absolutePath
+            StorageHelper.videoDir().absolutePath
         LoadingUtils.showLoadingDialog(this, "设置中")
         DownLoadManager.download(
             requireActivity(),

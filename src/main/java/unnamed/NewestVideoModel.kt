@@ -1,3 +1,0 @@
-package unnamed
-
-typealias NewestVideoModel = com.evnelia.dudu.ui.newwallpaper.model.NewestVideoModel
