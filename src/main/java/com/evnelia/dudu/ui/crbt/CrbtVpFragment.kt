@@ -213,36 +213,27 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
         // 构建播放列表
         val playlist = Playlist.Builder()
         for (it in dataList) {
-            val id = it.id
-            val musicName = it.musicName
-            val singer = it.singer
-            val desc = it.desc
-            // A duration that is not numeric becomes 0 instead of throwing. For example, "" or
-            // "3:20" both give 0.
-            val duration = it.duration.toIntOrNull() ?: 0
-            val url = it.url
-            val iconUrl = it.iconUrl
-            val musicItem = MusicItem.Builder()
-                .setMusicId(id)
-                .setTitle(musicName)
-                .setArtist(singer)
-                .setAlbum(desc)
-                .setDuration(duration)
-                .autoDuration()
             // Entries are added in dataList order, so the index passed to setPlaylist selects the
             // same ringtone that was tapped.
             playlist.append(
-                musicItem.setPlayCount(
-                    it.playCount.toIntOrNull() ?: 0
-                ).setUri(url).setIconUri(iconUrl).build()
+                MusicItem.Builder()
+                    .setMusicId(it.id)
+                    .setTitle(it.musicName)
+                    .setArtist(it.singer)
+                    .setAlbum(it.desc)
+                    // A duration that is not numeric becomes 0 instead of throwing. For example, "" or
+                    // "3:20" both give 0.
+                    .setDuration(it.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                    .setUri(it.url).setIconUri(it.iconUrl).build()
             )
         }
-        val playlist2 = playlist.build()
 
         // 设置播放模式为循环
         playerViewModel.setPlayMode(PlayMode.LOOP)
         // 播放选中的歌曲
-        playerViewModel.setPlaylist(playlist2, index, true)
+        playerViewModel.setPlaylist(playlist.build(), index, true)
     }
 
     override fun getLayoutId(): Int {

@@ -119,8 +119,8 @@ class SearchRingFragment : BaseLazyFragment<SearchRingFragmentViewModel, Fragmen
                 // such an item before the clicked one would shift the start index past the
                 // intended track.
                 tempList.forEach {
-                    (it as MultiItemBean).data?.let { it1 ->
-                        list.add(it1 as RingtoneBean)
+                    (it as MultiItemBean).data?.let { ring ->
+                        list.add(ring as RingtoneBean)
                     }
                 }
 
@@ -152,31 +152,18 @@ class SearchRingFragment : BaseLazyFragment<SearchRingFragmentViewModel, Fragmen
 
         val playlistBuilder = Playlist.Builder()
         ringtones.forEach {
-            val itemId = it.id
-            val musicName = it.musicName
-            val singer = it.singer
-            val desc = it.desc
             // Duration and play count arrive as strings; a value that does not parse as an Int
             // becomes 0 instead of throwing.
-            val duration = it.duration.toIntOrNull() ?: 0
-            val url = it.url
-            val iconUrl = it.iconUrl
-
-
-            val item =
-                MusicItem.Builder().setMusicId(itemId).setTitle(musicName).setArtist(singer).setAlbum(desc)
-                    .setDuration(duration).autoDuration()
-
-            val playCount = it.playCount.toIntOrNull() ?: 0
             playlistBuilder.append(
-                item.setPlayCount(playCount).setUri(url).setIconUri(iconUrl).build()
+                MusicItem.Builder().setMusicId(it.id).setTitle(it.musicName).setArtist(it.singer).setAlbum(it.desc)
+                    .setDuration(it.duration.toIntOrNull() ?: 0).autoDuration()
+                    .setPlayCount(it.playCount.toIntOrNull() ?: 0).setUri(it.url).setIconUri(it.iconUrl).build()
             )
         }
 
-        val playlist = playlistBuilder.build()
         // The playlist is handed over starting at startIndex before the player activity opens, so
         // the activity sees the chosen track.
-        playerViewModel.setPlaylist(playlist, startIndex, true)
+        playerViewModel.setPlaylist(playlistBuilder.build(), startIndex, true)
 
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // A null id is sent as an empty string so the extra is always present.
