@@ -173,7 +173,7 @@ object AppDialogs {
 
         mDialog.setContentView(binding.root)
         mDialog.setOnShowListener {
-            mDialog.window?.setLayout(-1, -1)
+            mDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         // Neither outside taps nor back can close this dialog, so the only ways out are agree or
         // exit.
@@ -623,7 +623,7 @@ object AppDialogs {
         binding.photoButton.setOnClickListener {
             activity.requestPermission(
                 permissions = listOf(
-                    if (android.os.Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
                 ),
                 permissionRequest = object : PermissionRequest {
                     override fun onPermissionGranted() {
@@ -1191,7 +1191,7 @@ object AppDialogs {
 
         dialog.setContentView(binding.root)
         dialog.setOnShowListener {
-            dialog.window?.setLayout(-1, -1)
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
@@ -1335,7 +1335,7 @@ object AppDialogs {
 
         mDialog.setContentView(binding.root)
         mDialog.setOnShowListener {
-            mDialog.window?.setLayout(-1, -1)
+            mDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         mDialog.setCanceledOnTouchOutside(false)
         mDialog.setCancelable(false)

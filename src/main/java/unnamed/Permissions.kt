@@ -29,15 +29,15 @@ object PermissionState {
     val instance get() = this
 
     private val gallery get() = listOf(
-        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     )
     private val storage get() = listOf(
-        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.WRITE_EXTERNAL_STORAGE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
     private val phone = listOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS)
     /** What the call show needs: phone state, call log, contacts, answering calls and storage. */
     private val callShow get() = phone + storage +
-            if (Build.VERSION.SDK_INT >= 26) listOf(Manifest.permission.ANSWER_PHONE_CALLS) else emptyList()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) listOf(Manifest.permission.ANSWER_PHONE_CALLS) else emptyList()
 
     private fun granted(list: List<String>) = list.all { PermissionX.isGranted(BaseApp.instance, it) }
     fun hasGalleryPermission() = granted(gallery)

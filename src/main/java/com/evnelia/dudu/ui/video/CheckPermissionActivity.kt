@@ -31,7 +31,7 @@ class CheckPermissionActivity : AdBaseActivity<SetVideoRingViewModel, ActivityCh
     private val items by lazy {
         listOfNotNull(
             runtime("读取电话状态", Manifest.permission.READ_PHONE_STATE),
-            if (Build.VERSION.SDK_INT >= 26) runtime("读取通话记录、接听电话", Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) runtime("读取通话记录、接听电话", Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS)
             else runtime("读取通话记录", Manifest.permission.READ_CALL_LOG),
             runtime("读取联系人", Manifest.permission.READ_CONTACTS),
             page("悬浮窗（来电时显示视频）", { Settings.canDrawOverlays(this) }, Settings.ACTION_MANAGE_OVERLAY_PERMISSION),
@@ -66,7 +66,7 @@ class CheckPermissionActivity : AdBaseActivity<SetVideoRingViewModel, ActivityCh
                 gravity = Gravity.CENTER_VERTICAL
                 setPadding(48, 24, 48, 24)
                 addView(TextView(context).apply { text = item.name; setTextColor(Color.BLACK); textSize = 15f },
-                    LinearLayout.LayoutParams(0, -2, 1f))
+                    LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
                 addView(TextView(context).apply {
                     text = if (ok) "已开启" else "去开启"; textSize = 14f
                     setTextColor(if (ok) Color.parseColor("#999999") else Color.parseColor("#38C142"))

@@ -43,7 +43,7 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
     }
 
     override fun lazyLoadData() {
-        val perm = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+        val perm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
         requireActivity().requestPermission(listOf(perm), object : PermissionRequest {
             override fun onPermissionGranted() = mViewModel.getLocalRing(requireContext())
             override fun onPermissionDenied(deniedPermanently: Boolean) = adapter.setEmptyView(R.layout.common_empty_layout)

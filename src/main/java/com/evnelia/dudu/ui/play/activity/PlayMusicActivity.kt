@@ -32,7 +32,7 @@ class PlayMusicActivity : AdBaseActivity<BaseViewModel<*>, ActivityPlayMusicBind
     private var item: MusicItem? = null
     private val cover = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(p: ViewGroup, t: Int) = object : RecyclerView.ViewHolder(ImageView(p.context).apply {
-            layoutParams = ViewGroup.LayoutParams(-1, -1)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             scaleType = ImageView.ScaleType.CENTER_CROP
         }) {}
         override fun getItemCount() = if (item == null) 0 else 1

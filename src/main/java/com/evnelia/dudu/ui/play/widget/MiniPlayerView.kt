@@ -31,7 +31,7 @@ class MiniPlayerView(context: Context, attrs: AttributeSet? = null) : LinearLayo
     init {
         gravity = Gravity.CENTER_VERTICAL
         addView(cover, dpToPx(44), dpToPx(44))
-        addView(title, LayoutParams(0, -2, 1f).apply { marginStart = dpToPx(8) })
+        addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply { marginStart = dpToPx(8) })
         addView(play, dpToPx(40), dpToPx(40))
         title.maxLines = 1
         play.setOnClickListener { player.playPause() }
