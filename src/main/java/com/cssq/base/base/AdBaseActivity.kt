@@ -1,6 +1,5 @@
 package com.cssq.base.base
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -50,9 +49,6 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         ProjectConfig.activityList.remove(this)
         super.onDestroy()
     }
-
-    fun requireContext(): Context = this
-    fun requireActivity(): AdBaseActivity<*, *> = this
 
     /** A feed ad would fill [container]; none is shown, so it stays empty. */
     fun adStartFeed(container: FrameLayout?, onClose: () -> Unit = {}) {

@@ -212,7 +212,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
                         }
                     })
                 },openVip = {
-                    startActivity(Intent(requireContext(),VipActivity::class.java))
+                    startActivity(Intent(this,VipActivity::class.java))
                 })
             }
         }else{
@@ -246,7 +246,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
                     }
                 })
             },openVip = {
-                startActivity(Intent(requireContext(),VipActivity::class.java))
+                startActivity(Intent(this,VipActivity::class.java))
             })
         }
     }

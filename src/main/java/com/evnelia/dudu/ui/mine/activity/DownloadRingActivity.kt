@@ -47,17 +47,17 @@ class DownloadRingActivity: AdBaseActivity<DownloadRingActivityViewModel, Activi
     override fun initView() {
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
         //使用扩展工具类绑定PlayerViewModel
-        PlayerHelper.init(requireContext(), playerViewModel)
+        PlayerHelper.init(this, playerViewModel)
         mDataBinding.toolbar.tvTitle.text = "我的下载"
         mDataBinding.toolbar.tvTitle.setTextColor("#FFFFFF".toColor())
         mDataBinding.toolbar.ivBack.setImageResource(R.drawable.ic_back_white)
         mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
         }
-        mDataBinding.recycleView.layoutManager = LinearLayoutManager(requireContext())
-        val middlePadding = 8.dp.toInt()
+        mDataBinding.recycleView.layoutManager = LinearLayoutManager(this)
+        val middlePadding = 8.dp
 
-        val divider = HorizontalDividerItemDecoration.Builder(requireContext())
+        val divider = HorizontalDividerItemDecoration.Builder(this)
             .size(middlePadding)
             .color(0)
             .build()

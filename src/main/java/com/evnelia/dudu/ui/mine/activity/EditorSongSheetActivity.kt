@@ -82,7 +82,7 @@ class EditorSongSheetActivity :
 
     private fun onCoverClick(v: View?) {
         AppDialogs.showAvatarDialog(
-            requireActivity(),
+            this,
             "选择图片",
             {
                 // Both the camera and the photo callbacks upload under the name currently shown in

@@ -69,7 +69,7 @@ class RecentlyListenedActivity :
         // The chosen song is started at index, with playback on, before the player screen opens.
         playerViewModel.setPlaylist(playlistMusics, index, true)
 
-        val bundle = Intent(requireContext(), PlayMusicActivity::class.java)
+        val bundle = Intent(this, PlayMusicActivity::class.java)
         bundle.putExtra("ID", ringHistoryEntity.musicId)
         bundle.putExtra("RING_TYPE", 0)
         startActivity(bundle)
@@ -120,16 +120,16 @@ class RecentlyListenedActivity :
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
         // The player service has to be bound before playHistoryAt can hand a playlist to
         // playerViewModel.
-        PlayerHelper.init(requireContext(), playerViewModel)
+        PlayerHelper.init(this, playerViewModel)
 
         mDataBinding.toolbar.tvTitle.text = "最近收听"
         mDataBinding.toolbar.ivBack.setOnClickListener { onBackPressed() }
 
         mDataBinding.recycleView
             .apply {
-                layoutManager = LinearLayoutManager(requireContext())
+                layoutManager = LinearLayoutManager(context)
                 addItemDecoration(
-                    HorizontalDividerItemDecoration.Builder(requireContext())
+                    HorizontalDividerItemDecoration.Builder(context)
                         .size(1.dp)
                         .color(0)
                         .build()

@@ -32,7 +32,7 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
 
     private fun initListener() {
         mDataBinding.personLayout.setOnClickListener {
-            val toPerson = Intent(requireContext(), PersonActivity::class.java)
+            val toPerson = Intent(this, PersonActivity::class.java)
             startActivity(toPerson)
         }
 
@@ -60,7 +60,7 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
         }
         mDataBinding.timedStopLayout.setOnClickListener {
             SetTimerDialog().show(
-                requireActivity().supportFragmentManager,
+                supportFragmentManager,
                 SetTimerDialog::class.java.simpleName
             )
         }
@@ -112,7 +112,7 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
     override fun initView() {
         // Reading the lazy playerViewModel here creates it before the service connection and the
         // observers use it.
-        PlayerHelper.init(requireContext(), playerViewModel)
+        PlayerHelper.init(this, playerViewModel)
 
         mDataBinding.titleBar.tvTitle.text = "设置"
         mDataBinding.titleBar.tvTitle.setTextColor("#FFFFFF".toColor())

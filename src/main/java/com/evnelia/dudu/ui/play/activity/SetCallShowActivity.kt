@@ -117,7 +117,7 @@ class SetCallShowActivity :
         PermissionState
             .requestPermissions(this) { isAllGranted, _, deniedList ->
                 if (isAllGranted) {
-                    startActivity(Intent(requireContext(), CheckPermissionActivity::class.java))
+                    startActivity(Intent(this, CheckPermissionActivity::class.java))
                 }
             }
     }
@@ -134,7 +134,7 @@ class SetCallShowActivity :
      * 设置弹窗
      */
     private fun showSetupDialog() {
-        var bottomSheetDialog = BottomSheetDialog(requireContext())
+        var bottomSheetDialog = BottomSheetDialog(this)
         val inflate = SetIncomeCallVideoBottomSheetDialogBinding.inflate(layoutInflater)
         // The dialog is rebuilt on every open, so the tab highlight is restored from audioAndVideo
         // rather than from the layout defaults.
@@ -207,7 +207,7 @@ class SetCallShowActivity :
             StorageHelper.videoDir().absolutePath
         LoadingUtils.showLoadingDialog(this, "设置中")
         DownLoadManager.download(
-            requireActivity(),
+            this,
             selectedVideo?.videoUrl ?: "",
             "${selectedVideo?.id ?: ""}.mp4",
             sdPath,
