@@ -69,10 +69,10 @@ class RecentlyListenedActivity :
         // The chosen song is started at index, with playback on, before the player screen opens.
         playerViewModel.setPlaylist(playlistMusics, index, true)
 
-        val bundle = Intent(this, PlayMusicActivity::class.java)
-        bundle.putExtra("ID", ringHistoryEntity.musicId)
-        bundle.putExtra("RING_TYPE", 0)
-        startActivity(bundle)
+        val playIntent = Intent(this, PlayMusicActivity::class.java)
+        playIntent.putExtra("ID", ringHistoryEntity.musicId)
+        playIntent.putExtra("RING_TYPE", 0)
+        startActivity(playIntent)
 
     }
 

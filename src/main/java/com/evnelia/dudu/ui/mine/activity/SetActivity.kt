@@ -13,7 +13,7 @@ import com.evnelia.dudu.ui.mine.viewmodel.SetActivityViewModel
 import com.evnelia.dudu.ui.play.dialog.SetTimerDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import snow.player.PlayMode as b
+import snow.player.PlayMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.AppDialogs
 import unnamed.DeviceIdUtil
@@ -51,12 +51,12 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
             // Only two modes are toggled here: PLAYLIST_LOOP goes to LOOP, and any other mode,
             // SHUFFLE included, goes to PLAYLIST_LOOP.
             val playMode = playerViewModel.playMode.value
-            val playMode1 = if (playMode == b.PLAYLIST_LOOP) {
-                b.LOOP
+            val nextMode = if (playMode == PlayMode.PLAYLIST_LOOP) {
+                PlayMode.LOOP
             } else {
-                b.PLAYLIST_LOOP
+                PlayMode.PLAYLIST_LOOP
             }
-            playerViewModel.setPlayMode(playMode1)
+            playerViewModel.setPlayMode(nextMode)
         }
         mDataBinding.timedStopLayout.setOnClickListener {
             SetTimerDialog().show(
@@ -90,7 +90,7 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
         playerViewModel.playMode.observe(this) {
             // SHUFFLE also shows as on, although tapping while in SHUFFLE switches to
             // PLAYLIST_LOOP and the switch stays on.
-            mDataBinding.playContinuouslySwitch.isChecked = it == b.PLAYLIST_LOOP || it == b.SHUFFLE
+            mDataBinding.playContinuouslySwitch.isChecked = it == PlayMode.PLAYLIST_LOOP || it == PlayMode.SHUFFLE
 
         }
        //finishEvent
