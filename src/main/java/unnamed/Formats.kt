@@ -12,15 +12,11 @@ object DateFormatUtil {
     }
 }
 
-object CountFormatUtils {
-    /** 9999 -> "9999", 12000 -> "1.2万", 350000000 -> "3.5亿". */
-    fun formatCount(n: Int): String = when {
-        n >= 100000000 -> trim(n / 100000000.0) + "亿"
-        n >= 10000 -> trim(n / 10000.0) + "万"
-        else -> n.toString()
-    }
-
-    private fun trim(v: Double) = String.format(Locale.US, "%.1f", v).removeSuffix(".0")
+/** 9999 -> "9999", 12000 -> "1.2万", 350000000 -> "3.5亿". */
+fun Int.formatCount(): String = when {
+    this >= 100000000 -> trimDecimal(this / 100000000.0) + "亿"
+    this >= 10000 -> trimDecimal(this / 10000.0) + "万"
+    else -> toString()
 }
 
-fun Int.formatCount(): String = CountFormatUtils.formatCount(this)
+private fun trimDecimal(v: Double) = String.format(Locale.US, "%.1f", v).removeSuffix(".0")

@@ -155,19 +155,3 @@ object RingtoneMoreHelper {
         }.show()
     }
 }
-
-object RingtoneMenuHelper {
-    fun showMenu(isRing: Boolean, ctx: Context, anchor: RecyclerView, fm: FragmentManager, bean: RingtoneBean, playTimes: Boolean, onPlay: () -> Unit) =
-        RingtoneMoreHelper.showMoreDialog(isRing, ctx, anchor, fm, bean, playTimes, onPlay)
-}
-
-object RingtoneDialogHelper {
-    fun showRingtoneDialog(isRing: Boolean, ctx: Context, anchor: RecyclerView, fm: FragmentManager, bean: RingtoneBean, playTimes: Boolean, onPlay: () -> Unit) =
-        RingtoneMoreHelper.showMoreDialog(isRing, ctx, anchor, fm, bean, playTimes, onPlay)
-}
-
-object RingtoneDialogs {
-    val instance get() = this
-    fun showRingtoneDialog(isRing: Boolean, ctx: Context, anchor: RecyclerView, fm: FragmentManager, bean: RingtoneBean, playTimes: Boolean, onPlay: () -> Unit) =
-        RingtoneMoreHelper.showMoreDialog(isRing, ctx, anchor, fm, bean, playTimes, onPlay)
-}

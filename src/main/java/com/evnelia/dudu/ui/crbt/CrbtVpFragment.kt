@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.PlayerHelper
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.RingtoneDialogs
+import unnamed.RingtoneMoreHelper
 
 class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpBinding>(),
     OnRefreshListener, OnLoadMoreListener {
@@ -114,7 +114,7 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
             { ringtoneBean, position ->
                 val context = requireContext()
                 val dialogRecyclerView = mDataBinding.recyclerView
-                RingtoneDialogs.instance.showRingtoneDialog(
+                RingtoneMoreHelper.showMoreDialog(
                     false,
                     context,
                     dialogRecyclerView,

@@ -9,7 +9,7 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.crbt.viewmodel.CrbtVpFragmentViewModel
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import unnamed.AdHelper
-import unnamed.CountFormatUtils
+import unnamed.formatCount
 
 /** Ring rows (type 1; no more button when [onMore] is null) and feed-ad rows (type 2). */
 open class RingRowsAdapter(
@@ -26,7 +26,7 @@ open class RingRowsAdapter(
         val b = item.data as RingtoneBean
         Glide.with(context).load(b.iconUrl).into(holder.getView(R.id.iv))
         holder.setText(R.id.tv_name, b.musicName).setText(R.id.tv_singer, b.singer).setText(R.id.tv_duration, "${b.duration}秒")
-            .setText(R.id.tv_listener, CountFormatUtils.formatCount(b.playCount.toIntOrNull() ?: 0))
+            .setText(R.id.tv_listener, (b.playCount.toIntOrNull() ?: 0).formatCount())
             .setImageResource(R.id.iv_play, if (b.isPlay) R.drawable.ic_play_stop else R.drawable.ic_play_start)
             .setGone(R.id.iv_more, onMore == null)
         holder.getView<View>(R.id.iv_more).setOnClickListener { onMore?.invoke(b, holder.layoutPosition) }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnelia.dudu.ui.find.viewmodel.RingLibFragmentViewModel
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
-import unnamed.CountFormatUtils
+import unnamed.formatCount
 
 /**
  * moreListener receives the item and its current layout position, which the fragment uses to
@@ -33,7 +33,7 @@ class RingLibListAdapter(private val moreListener: ((RingtoneBean, Int) -> Unit)
         tvTvDuration.text = item.duration.toString()+"秒"
         val num = item.playCount.toIntOrNull()
         // A play count that does not parse as an integer is shown as the formatted value of 0.
-        tvTvListener.text = CountFormatUtils.formatCount(num?:0).toString()
+        tvTvListener.text = (num?:0).formatCount()
         // Both branches set the icon because recycled holders keep the previous row's image.
         if(item.isPlay){
             iv_play.setImageResource(R.drawable.ic_play_stop)

@@ -15,7 +15,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import unnamed.RingtoneMenuHelper
+import unnamed.RingtoneMoreHelper
 import unnamed.PlayerHelper
 import unnamed.toColor
 import unnamed.dp
@@ -79,7 +79,7 @@ class DownloadRingActivity: AdBaseActivity<DownloadRingActivityViewModel, Activi
                 isCrbt = false,
                 data = ringHistoryEntity,
             )
-            RingtoneMenuHelper.showMenu(true,this@DownloadRingActivity, mDataBinding.recycleView,supportFragmentManager,data,playTimes = false, {
+            RingtoneMoreHelper.showMoreDialog(true,this@DownloadRingActivity, mDataBinding.recycleView,supportFragmentManager,data,playTimes = false, {
                 playFromAdapter(ringHistoryEntity,position)
             })
         }

@@ -16,7 +16,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import unnamed.RingtoneDialogHelper
+import unnamed.RingtoneMoreHelper
 import unnamed.PlayerHelper
 import unnamed.dp
 
@@ -145,7 +145,7 @@ class RecentlyListenedActivity :
                         bean.title, bean.artist, bean.duration.toString(),
                         bean.playCount.toString(), bean.album, false, bean
                     )
-                    RingtoneDialogHelper.showRingtoneDialog(
+                    RingtoneMoreHelper.showMoreDialog(
                         true,
                         this@RecentlyListenedActivity,
                         mDataBinding.recycleView,

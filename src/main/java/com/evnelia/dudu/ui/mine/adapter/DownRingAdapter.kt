@@ -59,7 +59,7 @@ class DownRingAdapter(
                 singerTv.text = ringDownloadEntity.artist.toString()
                 timeTv.text = "${ringDownloadEntity.duration}秒"
                 playCountTv.text =
-                    ringDownloadEntity.playCount.formatCount().toString()
+                    ringDownloadEntity.playCount.formatCount()
 
                 // The listener reads the position at click time, not bind time, so it stays
                 // correct after rows move.

@@ -71,7 +71,7 @@ class FavoriteAdapter(
                 // formatting.
                 val playCount = ringtoneBean.playCount.toIntOrNull() ?: 0
 
-                playCountTv.text = (playCount).formatCount().toString()
+                playCountTv.text = (playCount).formatCount()
 
                 moreIv.setOnClickListener({ onMoreClick(this, ringtoneBean, holder, it) })
             }
