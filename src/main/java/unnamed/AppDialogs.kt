@@ -62,8 +62,6 @@ import kotlinx.coroutines.Job
  */
 @SuppressLint("SetTextI18n")
 object AppDialogs {
-    val instance get() = this
-
     /**
      * 充值设置成功提示
      */

@@ -17,6 +17,4 @@ open class DataRepository : BaseRepository {
     suspend fun delete(work: MyWorksEntity) = withContext(Dispatchers.IO) { AppDatabase.delete(work); File(work.uri).delete() }
 }
 
-object MyWorksRepository : DataRepository() {
-    val instance get() = this
-}
+object MyWorksRepository : DataRepository()

@@ -26,8 +26,6 @@ fun FragmentActivity.requestPermission(permissions: List<String>, permissionRequ
     }) { all, _, _, forever -> if (all) permissionRequest.onPermissionGranted() else permissionRequest.onPermissionDenied(forever) }
 
 object PermissionState {
-    val instance get() = this
-
     private val gallery get() = listOf(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     )

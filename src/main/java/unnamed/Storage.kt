@@ -9,8 +9,6 @@ import java.io.File
 
 /** The app's own folders for pictures, videos and rings (external files dir, else internal). */
 object StorageHelper {
-    val instance get() = this
-
     private fun dir(type: String): File {
         val app = BaseApp.instance
         return (app.getExternalFilesDir(type) ?: File(app.filesDir, type)).apply { mkdirs() }

@@ -13,8 +13,6 @@ enum class WallpaperType(val flags: List<Int>) {
 
 /** Sets a bitmap as wallpaper: 1 all set, 2 partly, 0 failed. */
 object WallpaperSetter {
-    val instance get() = this
-
     fun setImage(context: Context, bitmap: Bitmap, file: File?, type: WallpaperType): Int {
         val wm = WallpaperManager.getInstance(context)
         val ok = type.flags.count { runCatching { wm.setBitmap(bitmap, null, true, it) != 0 }.getOrDefault(false) }

@@ -125,7 +125,7 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
                 )
             },
             { ringtoneBean ->
-                AppDialogs.instance.showOrderRingtoneDialog(
+                AppDialogs.showOrderRingtoneDialog(
                     requireContext() as AdBaseActivity<*, *>,
                     ringtoneBean.id,
                     false

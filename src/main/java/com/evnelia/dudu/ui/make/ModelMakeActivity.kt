@@ -108,7 +108,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
         super.onResume()
         // The VIP badges are hidden again on every resume, so they disappear after returning from
         // VipActivity with a purchase.
-        if (DeviceIdUtil.instance.isVip() || ProjectConfig.config.isHideVip()){
+        if (DeviceIdUtil.isVip() || ProjectConfig.config.isHideVip()){
             mDataBinding.apply {
                 ivVipSave.gone()
                 ivVipWallpaper.gone()
@@ -131,7 +131,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
 
     private fun onAddImageClick(view: View) {
         val galleryPermissionState =
-            PermissionState.instance.hasGalleryPermission()
+            PermissionState.hasGalleryPermission()
         // Without permission the picker opens only from onPermissionResult, and only if every
         // permission was granted.
         if (!galleryPermissionState) {
@@ -197,11 +197,11 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
             }
             // VIP users, or builds with VIP hidden, save directly. Everyone else must go through
             // the dialog, where saving happens only after a rewarded ad closes.
-            if (DeviceIdUtil.instance.isVip()||ProjectConfig.config.isHideVip()){
+            if (DeviceIdUtil.isVip()||ProjectConfig.config.isHideVip()){
                 saveImage()
             }else{
                 // The close callback is empty, so that dialog action does nothing; openVip opens VIP.
-                AppDialogs.instance.showEnjoyVipDialog(this,close = {
+                AppDialogs.showEnjoyVipDialog(this,close = {
                 },toUse = {
                     startRewardVideoAD(onAdClosed = {
                         lifecycleScope.launch {
@@ -219,7 +219,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
             // The delete is keyed on the title and path that were passed in through the intent.
             // The toast and finish below run without waiting for this coroutine to complete.
             CoroutineScope(Dispatchers.Main).launch {
-                MyWorksRepository.instance.delete(MyWorksEntity(title, imgUrl))
+                MyWorksRepository.delete(MyWorksEntity(title, imgUrl))
                 EventBus.getDefault().post(RefreshMyWorksListEvent(0))
             }
             ToastUtil.showShort("删除成功")
@@ -234,10 +234,10 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
             ToastUtil.showShort("请添加图片")
             return
         }
-        if (DeviceIdUtil.instance.isVip() || ProjectConfig.config.isHideVip()){
+        if (DeviceIdUtil.isVip() || ProjectConfig.config.isHideVip()){
             setWallpaper()
         }else{
-            AppDialogs.instance.showEnjoyVipDialog(this,close = {
+            AppDialogs.showEnjoyVipDialog(this,close = {
             },toUse = {
                 startRewardVideoAD(onAdClosed = {
                     lifecycleScope.launch {
@@ -252,7 +252,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
     }
 
     private fun refreshViews() {
-        if (DeviceIdUtil.instance.isVip() || ProjectConfig.config.isHideVip()){
+        if (DeviceIdUtil.isVip() || ProjectConfig.config.isHideVip()){
             mDataBinding.apply {
                 ivVipSave.gone()
                 ivVipWallpaper.gone()
@@ -355,7 +355,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
 
     //请求相册权限
     private fun requestGalleryPermission(activity: AdBaseActivity<*, *>) {
-        PermissionState.instance.requestPermission(
+        PermissionState.requestPermission(
             activity = activity,
         ) { allGranted, grantedList, deniedList ->
             onPermissionResult(allGranted, grantedList, deniedList)
@@ -422,7 +422,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
         // the bitmap that becomes the saved work.
         mDataBinding.clMakeFrame.captureView(window) { bitmap, _ ->
             // 1. 创建目录
-            val saveDir = StorageHelper.instance.picDir()
+            val saveDir = StorageHelper.picDir()
             FileUtils.createOrExistsDir(saveDir.absolutePath)
 
             // 2. 生成文件
@@ -445,7 +445,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
                 // stream block. The My Works list is told to reload only once the insert has
                 // finished.
                 lifecycleScope.launch {
-                    MyWorksRepository.instance.insert(MyWorksEntity(title, savedPath))
+                    MyWorksRepository.insert(MyWorksEntity(title, savedPath))
                     EventBus.getDefault().post(RefreshMyWorksListEvent(0))
                 }
                 // The saved flag is set even when the bitmap was null and nothing was compressed
@@ -479,7 +479,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
             // path, not from an in-memory bitmap.
             mDataBinding.clMakeFrame.captureView(window) { bitmap, _ ->
                 // 1. 创建目录
-                val saveDir = StorageHelper.instance.picDir()
+                val saveDir = StorageHelper.picDir()
                 FileUtils.createOrExistsDir(saveDir.absolutePath)
                 val fileName = "${System.currentTimeMillis()}.jpg"
                 val file = File(saveDir.absolutePath, fileName)
@@ -543,7 +543,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
             val resultCode = async(Dispatchers.IO) {
                 // The file is non-null here, because the only path that gives a null file also
                 // gives a null bitmap, and that case has already returned.
-                WallpaperSetter.instance.setImage(this@ModelMakeActivity,bitmap, file!!, type)
+                WallpaperSetter.setImage(this@ModelMakeActivity,bitmap, file!!, type)
             }.await()
 
             withContext(Dispatchers.Main) {

@@ -415,7 +415,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     private fun openShare(view: View) {
-        AppDialogs.instance.showContactServiceDialog(requireActivity())
+        AppDialogs.showContactServiceDialog(requireActivity())
     }
 
     private fun openFeedback(view: View) {
@@ -436,18 +436,18 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         val switchAdolescentMode = MMKVUtil.get("switchAdolescentMode", false) as Boolean
         if (adolescentModePassWord.isNotEmpty()) {
             if (!switchAdolescentMode) {
-                AppDialogs.instance.showOpenAdolescentDialog(
+                AppDialogs.showOpenAdolescentDialog(
                     requireActivity(),
                     EnableAdolescentMode(this)
                 )
             } else {
-                AppDialogs.instance.showCloseAdolescentDialog(
+                AppDialogs.showCloseAdolescentDialog(
                     requireActivity(),
                     DisableAdolescentMode(this)
                 )
             }
         } else {
-            AppDialogs.instance.showSetPasswordDialog(requireActivity())
+            AppDialogs.showSetPasswordDialog(requireActivity())
         }
     }
 

@@ -70,9 +70,9 @@ class FavoriteVideoFragmentViewModel : BaseViewModel<NetRepository>() {
             repository.collectVideo(map).onSuccess {
                 //提示收藏/取消收藏结果
                 if (collect) {
-                    AppDialogs.instance.showNoticeSuccessDialog(activity, 4)
+                    AppDialogs.showNoticeSuccessDialog(activity, 4)
                 } else {
-                    AppDialogs.instance.showNoticeSuccessDialog(activity, 11)
+                    AppDialogs.showNoticeSuccessDialog(activity, 11)
                 }
                 //通知显示数量变化
                 EventBus.getDefault().post(FavoriteEvent(2))

@@ -146,10 +146,10 @@ class FavoriteWallpaperFragmentViewModel : BaseViewModel<NetRepository>() {
                 // The dialog type depends on the isCollect flag passed in; the request itself
                 // carries only the id.
                 if (isCollect) {
-                      AppDialogs.instance.showNoticeSuccessDialog(activity,4)
+                      AppDialogs.showNoticeSuccessDialog(activity,4)
 
                 }else{
-                    AppDialogs.instance.showNoticeSuccessDialog(activity,11)
+                    AppDialogs.showNoticeSuccessDialog(activity,11)
 
                 }
                 // The event is posted only on success, after the dialog, so other screens refresh
