@@ -9,6 +9,8 @@ import java.util.UUID
 
 /** The device id, the logged-in user and the member state, kept in MMKV. */
 object DeviceIdUtil {
+    val instance get() = this
+
     fun getDeviceId(): String = MMKVUtil.get("DEVICES_ID_UUID", "").ifEmpty {
         UUID.randomUUID().toString().also { MMKVUtil.save("DEVICES_ID_UUID", it) }
     }

@@ -108,7 +108,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
         super.onResume()
         // The VIP badges are hidden again on every resume, so they disappear after returning from
         // VipActivity with a purchase.
-        if (DeviceIdUtil.isVip() || ProjectConfig.config.isHideVip()){
+        if (DeviceIdUtil.instance.isVip() || ProjectConfig.config.isHideVip()){
             mDataBinding.apply {
                 ivVipSave.gone()
                 ivVipWallpaper.gone()
@@ -197,7 +197,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
             }
             // VIP users, or builds with VIP hidden, save directly. Everyone else must go through
             // the dialog, where saving happens only after a rewarded ad closes.
-            if (DeviceIdUtil.isVip()||ProjectConfig.config.isHideVip()){
+            if (DeviceIdUtil.instance.isVip()||ProjectConfig.config.isHideVip()){
                 saveImage()
             }else{
                 // The close callback is empty, so that dialog action does nothing; openVip opens VIP.
@@ -234,7 +234,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
             ToastUtil.showShort("请添加图片")
             return
         }
-        if (DeviceIdUtil.isVip() || ProjectConfig.config.isHideVip()){
+        if (DeviceIdUtil.instance.isVip() || ProjectConfig.config.isHideVip()){
             setWallpaper()
         }else{
             AppDialogs.showEnjoyVipDialog(this,close = {
@@ -252,7 +252,7 @@ class ModelMakeActivity : AdBaseActivity<ModelMakeActivityViewModel, ActivityMod
     }
 
     private fun refreshViews() {
-        if (DeviceIdUtil.isVip() || ProjectConfig.config.isHideVip()){
+        if (DeviceIdUtil.instance.isVip() || ProjectConfig.config.isHideVip()){
             mDataBinding.apply {
                 ivVipSave.gone()
                 ivVipWallpaper.gone()
