@@ -125,8 +125,7 @@ class CallVideoVpFragment: AdBaseLazyFragment<CallVideoVpFragmentViewModel, Frag
         mViewModel.setId(id)
         mDataBinding.recyclerView.apply {
             val spanCount = 2
-            // Two columns, matching spanCount used by the span lookup.
-            val ltm = GridLayoutManager(requireContext(), 2)
+            val ltm = GridLayoutManager(requireContext(), spanCount)
             layoutManager = ltm
             addItemDecoration(GridSpaceItemDecoration(DensityUtil.dpToPx(6, requireContext()), false))
             ltm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
